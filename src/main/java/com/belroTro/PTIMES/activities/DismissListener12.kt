@@ -1,0 +1,14 @@
+package com.belroTro.PTIMES.activities
+
+import android.content.DialogInterface
+
+/**
+ * Stateless object reused across dialogs; it dismisses without touching any setting.
+ */
+object DismissListener12 : DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface, i: Int) {
+
+        di.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.belroTro.PTIMES.activities
+
+import android.content.DialogInterface
+
+/**
+ * Stateless shared object; pressing it only dismisses, with no preference writes.
+ */
+object DismissListener6 : DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface, i: Int) {
+
+        di.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.belroTro.PTIMES.activities
+
+import android.content.DialogInterface
+
+/**
+ * Single shared instance; closing the dialog is its only effect.
+ */
+object DismissListener9 : DialogInterface.OnClickListener {
+
+    override fun onClick(di: DialogInterface, i: Int) {
+
+        di.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package com.belroTro.PTIMES.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belroTro.PTIMES.R;
+
+public class NamazEJanazaActivity extends AppCompatActivity {
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_namaz_ejanaza);
+	}
+}

@@ -1,0 +1,213 @@
+package com.belroTro.PTIMES.classes;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Streams one media file from the URL given to execute() into the selected storage, publishing
+ * integer percent progress through DataGetSet.
+ */
+public class DownloadMediaFileAsync_islamic extends AsyncTask<String, String, String> {
+
+	int HELLO_ID = 1;
+	Context mContext;
+	NotificationManager notificationManager;
+
+	String path = "/zalbeNorBooks/";
+
+	Notification notification;
+	int icon;
+	CharSequence tickerText;
+	long time;
+	PendingIntent contentIntent;
+	CharSequence contentTitle;
+	CharSequence contentText;
+
+	String extStorageDirectory = Environment.getExternalStorageDirectory()
+			.toString();
+
+	String filename;
+	long fileSize;
+	String downLink;
+
+	public DownloadMediaFileAsync_islamic(final Context context) {
+
+		this.mContext = context;
+		filename = DataGetSet.getMediaBookNameZip();
+		// The expected byte count comes from DataGetSet, not the server's Content-Length, and it
+		// divides the progress. It must be above zero.
+		fileSize = DataGetSet.getMediBookSize();
+
+	}
+
+	@Override
+	protected void onPreExecute() {
+		DataGetSet.setStatus("Running");
+		super.onPreExecute();
+	}
+
+	public final static int DIALOG_DOWNLOAD_PROGRESS = 0;
+
+	private String _location;
+	
+
+	@Override
+	protected String doInBackground(String... aurl) {
+		long count;
+		// true picks external storage and false picks the app's files dir. deleteZipFile re-reads
+		// this selection to find the file it removes.
+		boolean flag = DataGetSet.isMemorySelect();
+
+		try {
+			URL url = new URL(aurl[0]);
+			URLConnection conexion = url.openConnection();
+			conexion.connect();
+
+			long lenghtOfFile = fileSize;
+			Log.d("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+			Log.d("ANDRO_ASYNC",
+					"Lenght of file URL: " + conexion.getContentLength());
+			InputStream input = new BufferedInputStream(url.openStream());
+
+			OutputStream output = null;
+			File zipFile = null;
+
+			if (!flag) {
+				if (!flag) {
+					try {
+						(new File(mContext.getFilesDir() + path)).mkdir();
+
+					} catch (Exception ex) {
+						try {
+							Toast.makeText(mContext,
+									"Desire folder in sd card not found",
+									Toast.LENGTH_LONG).show();
+							ex.printStackTrace();
+						} catch (Exception ee) {
+							return null;
+						}
+					}
+					try {
+						zipFile = new File(mContext.getFilesDir() + path
+								+ filename);
+						_location = mContext.getFilesDir() + path;
+					} catch (Exception exc) {
+						return null;
+					}
+				}
+			} else {
+				try {
+					(new File(extStorageDirectory + path)).mkdir();
+				} catch (Exception exc) {
+					try {
+						Toast.makeText(mContext,
+								"Desire folder in sd card not found",
+								Toast.LENGTH_LONG).show();
+						exc.printStackTrace();
+					} catch (Exception esx) {
+						return null;
+					}
+				}
+				try {
+					zipFile = new File(Environment.getExternalStorageDirectory()
+							+ path + filename);
+					_location = Environment.getExternalStorageDirectory()
+							+ path;
+				} catch (Exception exception) {
+					return null;
+				}
+			}
+			output = new FileOutputStream(zipFile);
+
+			byte data[] = new byte[1024];
+			long total = 0;
+
+			/* flag now keeps the download loop running until cancelled */
+			flag = true;
+			try {
+				// Progress is total * 100 / fileSize in long math. 250000 of 1000000 bytes
+				// publishes "25".
+				while (flag && ((count = input.read(data)) != -1)) {
+					total += count;
+	
+					/* Publish the progress... */
+					publishProgress("" + (total * 100 / lenghtOfFile));
+	
+					output.write(data, 0, (int) count);
+	
+					// Tested after each chunk of up to 1024 bytes. A cancel closes both streams
+					// and deletes the partial file before the loop ends.
+					if (isCancelled()) {
+						Log.d("Async", "Break While In Async Task :" + "1");
+						flag = false;
+						/* Cancels File Downloading and delete Zip file */
+						output.flush();
+						output.close();
+						input.close();
+						deleteZipFile();
+	
+						break;
+	
+					}
+				}
+			} catch (Exception ex) {
+				Toast.makeText(mContext, "Memory Full. " + ex.getMessage(),
+						Toast.LENGTH_LONG).show();
+				
+			}
+			/* Closing and Flushing Data Streams */
+			output.flush();
+			output.close();
+			input.close();
+
+		} catch (Exception e) {
+
+		}
+		return null;
+
+	}
+
+	@Override
+	protected void onProgressUpdate(String... progress) {
+		Log.d("ANDRO_ASYNC", progress[0]);
+
+		// The published values are whole numbers from long division, so parseInt accepts them.
+		DataGetSet.setProgress(Integer.parseInt(progress[0]));
+
+	}
+
+	@Override
+	protected void onPostExecute(String unused) {
+		// Not reached after cancel(). AsyncTask calls onCancelled instead, leaving the status
+		// "Running".
+		DataGetSet.setStatus("Finished");
+		DataGetSet.setProgress(0);
+	}
+
+	/* Deletes the downloaded file from the selected storage */
+
+	public void deleteZipFile() {
+		boolean memory = DataGetSet.isMemorySelect();
+		if (memory) {
+			new File(Environment.getExternalStorageDirectory() + path + filename)
+					.delete();
+		} else {
+			new File(mContext.getFilesDir() + path + filename).delete();
+		}
+	}
+
+}

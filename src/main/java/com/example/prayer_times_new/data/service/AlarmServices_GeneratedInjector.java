@@ -1,0 +1,16 @@
+package com.example.prayer_times_new.data.service;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the service component, so Hilt_AlarmServices can cast that component to this type.
+ */
+@InstallIn(ServiceComponent.class)
+@OriginatingElement(topLevelClass = AlarmServices.class)
+@GeneratedEntryPoint
+public interface AlarmServices_GeneratedInjector {
+  void injectAlarmServices(AlarmServices alarmServices);
+}

@@ -1,0 +1,134 @@
+package com.example.prayer_times_new.presentation.dialogs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.RadioButton
+import com.example.prayer_times_new.R
+import com.example.prayer_times_new.advert.firebaseAnalytics
+import com.example.prayer_times_new.core.functions.clickListener
+import com.example.prayer_times_new.databinding.DialogJuristicTypeBinding
+
+/**
+ * activity hosts the dialog and supplies the inflater; context is used only to resolve the names
+ * in maslakList.
+ */
+class JuristicTypeDialog(activity: Activity, private val context: Context, private val selectedItem : (Int) ->Unit) : Dialog(activity) {
+
+    private val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+    private val binding = DialogJuristicTypeBinding.inflate(this.inflater)
+    /**
+     * The order here matches the indices from getSelected: 0 Hanafi through 4 Jafari.
+     */
+    val maslakList= arrayOf(context.getString(R.string.hanfi), context.getString(R.string.shafi), context.getString(R.string.malki), context.getString(R.string.hanbli),context.getString(R.string.jafari))
+
+
+    companion object {
+
+        @JvmStatic
+        private fun selectHanafi(dialog: JuristicTypeDialog, view: View) {
+            dialog.selectItem(dialog.binding.hanfiRB)
+            firebaseAnalytics("JuristicType_HanfiSelected", "JuristicType_HanfiSelected")
+
+        }
+        @JvmStatic
+        private fun selectShafi(dialog: JuristicTypeDialog, view: View) {
+            firebaseAnalytics("JuristicType_ShafiSelected", "JuristicType_ShafiSelected")
+            dialog.selectItem(dialog.binding.shafiRB)
+
+        }
+        @JvmStatic
+        private fun selectMaliki(dialog: JuristicTypeDialog, view: View) {
+            dialog.selectItem(dialog.binding.malkiRB)
+            firebaseAnalytics("JuristicType_MalkiSelected", "JuristicType_MalkiSelected")
+
+        }
+
+        @JvmStatic
+        private fun selectHanbli(dialog: JuristicTypeDialog, view: View) {
+            dialog.selectItem(dialog.binding.hanbliRB)
+            firebaseAnalytics("JuristicType_Hanblilected", "JuristicType_Hanblilected")
+
+        }
+        @JvmStatic
+        private fun selectJafari(dialog: JuristicTypeDialog, view: View) {
+            dialog.selectItem(dialog.binding.jafariRB)
+            firebaseAnalytics("JuristicType_jafarilected", "JuristicType_jafarilected")
+
+
+        }
+
+        @JvmStatic
+        private fun confirmSelection(dialog: JuristicTypeDialog, view: View) {
+            // Reports the checked index without dismissing the dialog.
+            var selectedItem = dialog.getSelected()
+            dialog.selectedItem(selectedItem)
+        }
+
+        @JvmStatic
+        private fun selectDefault(dialog: JuristicTypeDialog, view: View) {
+            // Reports index 0 (Hanafi) without changing which radio button is checked.
+            dialog.selectedItem(0)
+        }
+
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseAnalytics("JuristicTypeDialog_created", "JuristicTypeDialog_created")
+        // The content is set first. The window background is then made transparent so only the
+        // layout's drawing shows, and the window fills the screen.
+        setContentView(binding.root)
+        window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        binding.hanfiCard.setOnClickListener {selectHanafi(this,it)}
+        binding.shafiCard.setOnClickListener {selectShafi(this,it)}
+        binding.malkiCard.setOnClickListener {selectMaliki(this,it)}
+        binding.hanbliCard.setOnClickListener {selectHanbli(this,it)}
+        binding.jafariCard.setOnClickListener {selectJafari(this,it)}
+        binding.selectTv.clickListener {confirmSelection(this,it) }
+        binding.defaultTv.clickListener {selectDefault(this,it) }
+
+    }
+
+    /**
+     * Cards set their radio button by hand, so all others are cleared first to keep at most one
+     * checked.
+     */
+    private fun selectItem(radioButton: RadioButton) {
+        unCheckedAll()
+        radioButton.isChecked = true
+    }
+
+    private fun unCheckedAll() {
+        binding.hanfiRB.isChecked = false
+        binding.shafiRB.isChecked = false
+        binding.malkiRB.isChecked = false
+        binding.hanbliRB.isChecked = false
+        binding.jafariRB.isChecked = false
+    }
+
+    /**
+     * Falls back to 0 when nothing is checked, so "no choice" reports the same index as Hanafi.
+     */
+    private fun getSelected() : Int {
+        var selectedVal = 0
+        if (binding.hanfiRB.isChecked) selectedVal = 0
+        else if (binding.shafiRB.isChecked) selectedVal = 1
+        else if (binding.malkiRB.isChecked) selectedVal = 2
+        else if (binding.hanbliRB.isChecked) selectedVal = 3
+        else if (binding.jafariRB.isChecked) selectedVal = 4
+
+        return selectedVal
+    }
+
+}

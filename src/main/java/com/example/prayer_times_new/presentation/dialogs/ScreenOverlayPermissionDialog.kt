@@ -1,0 +1,51 @@
+package com.example.prayer_times_new.presentation.dialogs
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.example.prayer_times_new.R
+import com.example.prayer_times_new.advert.firebaseAnalytics
+
+/**
+ * Asks for the draw-over-other-apps permission. What granting does is left to the caller's
+ * callback.
+ */
+class ScreenOverlayPermissionDialog(
+    private val activity: Activity,
+    private var onScreenoverlay: () -> Unit
+) : Dialog(activity) {
+
+    init {
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+        window?.apply {
+            setBackgroundDrawable(ColorDrawable(0))
+        }
+
+        // Checked once, at construction, before any show().
+        if (Settings.canDrawOverlays(activity)) dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseAnalytics("ScreenOverlayPermissionDialog" + "_created", "ScreenOverlayPermissionDialog" + "_created")
+        setContentView(R.layout.screen_overlay_permission_dialog)
+        findViewById<Button>(R.id.grant_button).setOnClickListener(::onGrantClick)
+        findViewById<TextView>(R.id.skip_tv).setOnClickListener(::onSkipClick)
+    }
+
+    private fun onSkipClick(view: View) {
+        dismiss()
+    }
+
+    private fun onGrantClick(view: View) {
+        // Grant does not dismiss; closing is up to the callback.
+        onScreenoverlay()
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.suplications_base.rentavia_hadith;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RentaviaFromHadithFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RentaviaFromHadithFragment_GeneratedInjector {
+  /**
+   * FragmentComponent implements this. It fills RentaviaFromHadithFragment's injected fields
+   * from fragment-scope bindings.
+   */
+  void injectRentaviaFromHadithFragment(RentaviaFromHadithFragment fragment);
+}

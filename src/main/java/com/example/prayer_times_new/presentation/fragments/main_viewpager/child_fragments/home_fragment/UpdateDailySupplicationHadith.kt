@@ -1,0 +1,8 @@
+package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment
+
+/**
+ * Hands the string to dailySupplicationHadith as is; empty strings are not filtered.
+ */
+private suspend fun HomeViewModel.updateDailySupplicationHadith(s:String){
+    dailySupplicationHadith.set(s)
+}

@@ -1,0 +1,43 @@
+package com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz;
+
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewJuzzFragment_MembersInjector implements MembersInjector<ViewJuzzFragment> {
+  private final Provider<SharedPreferences> prefProvider;
+
+  public ViewJuzzFragment_MembersInjector(Provider<SharedPreferences> prefProvider) {
+    this.prefProvider = prefProvider;
+  }
+
+  public static MembersInjector<ViewJuzzFragment> create(
+      Provider<SharedPreferences> prefProvider) {
+    return new ViewJuzzFragment_MembersInjector(prefProvider);
+  }
+
+  @Override
+  public void injectMembers(ViewJuzzFragment instance) {
+    // The provider is asked again on each injection, so a fragment that is recreated receives
+    // whatever the SharedPreferences binding yields at that time.
+    injectPref(instance, prefProvider.get());
+  }
+
+  @InjectedFieldSignature("com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzFragment.pref")
+  public static void injectPref(ViewJuzzFragment instance, SharedPreferences pref) {
+    // The pref field is assigned directly, so it must stay reachable from this package and keep
+    // the name in the signature string.
+    instance.pref = pref;
+  }
+}

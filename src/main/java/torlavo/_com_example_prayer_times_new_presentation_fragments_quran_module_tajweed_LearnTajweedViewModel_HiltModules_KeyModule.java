@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this marker to install the tajweed view model's key module into the activity-retained
+ * component.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.example.prayer_times_new.presentation.fragments.quran_module.tajweed.LearnTajweedViewModel_HiltModules.KeyModule"
+)
+public class _com_example_prayer_times_new_presentation_fragments_quran_module_tajweed_LearnTajweedViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this marker to add the settings injector as a fragment-component entry point.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.example.prayer_times_new.presentation.fragments.settings_fragment.Settings_GeneratedInjector"
+)
+public class _com_example_prayer_times_new_presentation_fragments_settings_fragment_Settings_GeneratedInjector {
+}

@@ -1,0 +1,14 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this marker to add the zakat calculator's injector as a fragment-component entry
+ * point.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.example.prayer_times_new.presentation.fragments.zakat_calculator.ZakatCalculator_GeneratedInjector"
+)
+public class _com_example_prayer_times_new_presentation_fragments_zakat_calculator_ZakatCalculator_GeneratedInjector {
+}
