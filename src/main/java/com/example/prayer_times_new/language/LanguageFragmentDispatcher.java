@@ -2,7 +2,7 @@ package com.example.prayer_times_new.language;
 
 import android.view.View;
 
-import com.example.prayer_times_new.utill.Event;
+import com.example.prayer_times_new.core.Event;
 
 import kotlin.jvm.functions.Function1;
 

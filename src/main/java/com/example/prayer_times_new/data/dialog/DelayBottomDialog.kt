@@ -12,6 +12,8 @@ import com.example.prayer_times_new.core.functions.clickListener
 import com.example.prayer_times_new.data.models.PrayerTimeModel
 import com.example.prayer_times_new.databinding.BottomDelayDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import listeners.DelayBottomDialogClickListener
+import listeners.DelayBottomDialogFunction1
 
 class DelayBottomDialog(
     private val activity: Activity,
@@ -32,14 +34,16 @@ class DelayBottomDialog(
         window?.setBackgroundDrawable(ColorDrawable(0))
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         window?.setLayout(-1,-2)
-        binding?.layDisable?.setOnClickListener { handleDisableClick(this, it) }
-        binding?.layFiveMin?.setOnClickListener { handleFiveMinClick(this, it) }
-        binding?.layTenMin?.setOnClickListener { handleTenMinClick(this, it) }
-        binding?.layFifteenMin?.setOnClickListener { handleFifteenMinClick(this, it) }
-        binding?.layTwentyMin?.setOnClickListener { handleTwentyMinClick(this, it) }
-        binding?.layTwentyFiveMin?.setOnClickListener { handleTwentyFiveMinClick(this, it) }
-        binding?.btnSelect?.clickListener { handleSelectClick(this, it) }
-        binding?.btnDefault?.clickListener { handleDefaultClick(this, it) }
+        binding?.layDisable?.setOnClickListener(DelayBottomDialogClickListener(this, 0))
+        binding?.layFiveMin?.setOnClickListener(DelayBottomDialogClickListener(this, 1))
+        binding?.layTenMin?.setOnClickListener(DelayBottomDialogClickListener(this, 2))
+        binding?.layFifteenMin?.setOnClickListener(DelayBottomDialogClickListener(this, 3))
+        binding?.layTwentyMin?.setOnClickListener(DelayBottomDialogClickListener(this, 4))
+        binding?.layTwentyFiveMin?.setOnClickListener(DelayBottomDialogClickListener(this, 5))
+        @Suppress("UNCHECKED_CAST")
+        binding?.btnSelect?.clickListener(DelayBottomDialogFunction1(this, 1) as (View) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        binding?.btnDefault?.clickListener(DelayBottomDialogFunction1(this, 0) as (View) -> Unit)
 
         this.setOnDismissListener { handleDismiss(this, it) }
 
@@ -94,27 +98,31 @@ class DelayBottomDialog(
         this.show()
     }
     companion object{
-        private fun handleTwentyMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
+        @JvmStatic
+        fun handleTwentyMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
             dialog.binding?.twentyMinChecked?.let {
                 dialog.selectItem(it)
                 firebaseAnalytics("DelayTime_TwentySelected", "DelayTime_TwentySelected")
             }
         }
-        private fun handleTwentyFiveMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
+        @JvmStatic
+        fun handleTwentyFiveMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
             dialog.binding?.twentyFiveMinChecked?.let {
                 dialog.selectItem(it)
                 firebaseAnalytics("DelayTime_TwentyFiveSelected", "DelayTime_TwentyFiveSelected")
             }
         }
 
-        private fun handleFifteenMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
+        @JvmStatic
+        fun handleFifteenMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
             dialog.binding?.fifteenMinChecked?.let {
                 dialog.selectItem(it)
                 firebaseAnalytics("DelayTime_FifteenSelected", "DelayTime_FifteenSelected")
             }
         }
 
-        private fun handleTenMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
+        @JvmStatic
+        fun handleTenMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
             dialog.binding?.tenMinChecked?.let {
                 dialog.selectItem(it)
                 firebaseAnalytics(
@@ -124,12 +132,14 @@ class DelayBottomDialog(
             }
         }
 
-        private fun handleFiveMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
+        @JvmStatic
+        fun handleFiveMinClick(dialog: DelayBottomDialog, dialogInterface: View) {
             firebaseAnalytics("DelayTime_FiveSelected", "DelayTime_FiveSelected")
             dialog.binding?.fiveMinChecked?.let { dialog.selectItem(it) }
         }
 
-        private fun handleDefaultClick(dialog: DelayBottomDialog, view: View) {
+        @JvmStatic
+        fun handleDefaultClick(dialog: DelayBottomDialog, view: View): Unit? {
             // With no model set, the button only closes the dialog.
             dialog.model?.let {
                 // Writes the delay into the caller's model object in place, not into a copy.
@@ -139,17 +149,21 @@ class DelayBottomDialog(
             // dismiss() runs handleDismiss, so selectedItem receives this same model a second
             // time.
             dialog.dismiss()
+            return Unit
         }
 
-        private fun handleSelectClick(dialog: DelayBottomDialog, view: View) {
+        @JvmStatic
+        fun handleSelectClick(dialog: DelayBottomDialog, view: View): Unit? {
             dialog.model?.let {
                 it.adhanDelay = dialog.getSelected()
                 dialog.selectedItem(it)
             }
             dialog.dismiss()
+            return Unit
         }
 
-        private fun handleDisableClick(dialog: DelayBottomDialog, view: View) {
+        @JvmStatic
+        fun handleDisableClick(dialog: DelayBottomDialog, view: View) {
             dialog.binding?.disableChecked?.let {
                 dialog.selectItem(
                     it
@@ -159,7 +173,8 @@ class DelayBottomDialog(
         }
 
         // Hands the current model back once more on dismiss, then forgets it.
-        private fun handleDismiss(dialog: DelayBottomDialog, dialogInterface: DialogInterface) {
+        @JvmStatic
+        fun handleDismiss(dialog: DelayBottomDialog, dialogInterface: DialogInterface) {
             dialog.model?.let { dialog.selectedItem(it) }
             // Cleared so that a later dismiss without a fresh showWithData does not hand the old
             // model back.

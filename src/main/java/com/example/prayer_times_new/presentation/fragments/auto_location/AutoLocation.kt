@@ -3,6 +3,7 @@ package com.example.prayer_times_new.presentation.fragments.auto_location
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -30,10 +31,12 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.advert.firebaseAnalytics
+import com.example.prayer_times_new.advert.isFragmentVisible
 import com.example.prayer_times_new.advert.isLocationAdFailed
 import com.example.prayer_times_new.advert.setCurrentScreen
 import com.example.prayer_times_new.advert.val_native_location_method_l
 import com.example.prayer_times_new.core.ConnectivityLiveData
+import com.example.prayer_times_new.core.Event
 import com.example.prayer_times_new.core.functions.checkInternet
 import com.example.prayer_times_new.core.functions.showSnakeBar
 import com.example.prayer_times_new.core.functions.toast
@@ -124,63 +127,14 @@ class AutoLocation :
 
         // Each connectivity event is handled at most once, because contentIfNotHandled returns the
         // value only on first read. Each handled event starts one location lookup.
-        connectivityLiveData?.observe(viewLifecycleOwner) { event ->
-            if (event.contentIfNotHandled == true) {
-                Log.e("TAG", "getLocation: 1")
-                lifecycleScope.launch {
-                    getLocation()
-                }
-            }
-        }
-
-        viewModel?.errorString?.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { errorString ->
-                binding?.root?.let { root ->
-                    showSnakeBar(
-                        requireContext(),
-                        root,
-                        errorString,
-                        R.color.snack_bar_error
-                    )
-                }
-            }
-        }
-        viewModel?.startStopAnimation?.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { isAnimate ->
-                if (isAnimate) startAnimation() else stopAnimation()
-            }
-        }
-
-        viewModel?.viewClicked?.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { id ->
-                when (id) {
-
-                    R.id.next_btn -> {
-                        if (isclikeable) {
-                            return@let
-                        }
-                        isclikeable = true
-                        showLoadingDialog()
-                        // Navigating only from autoLocation stops a second click, arriving after
-                        // navigation has started, from firing an action the new destination
-                        // doesn't have.
-                        if (findNavController().currentDestination?.id == R.id.autoLocation) {
-                            findNavController().navigate(R.id.action_autoLocation_to_mainViewPagerFragment)
-                        }
-                        firebaseAnalytics(
-                            "AutoLocation_To_mainViewPagerFragment",
-                            "AutoLocation_To_mainViewPagerFragment"
-                        )
-                    }
-
-                    // The loading dialog stays up while leaving; onDestroyView dismisses it.
-                    R.id.back_btn -> {
-                        showLoadingDialog()
-                        findNavController().navigateUp()
-                    }
-                }
-            }
-        }
+        val onConnectivity = AutoLocationEventHandler(this, 0)
+        connectivityLiveData?.observe(viewLifecycleOwner) { onConnectivity.invoke(it) }
+        val onError = AutoLocationEventHandler(this, 1)
+        viewModel?.errorString?.observe(viewLifecycleOwner) { onError.invoke(it) }
+        val onAnimation = AutoLocationEventHandler(this, 2)
+        viewModel?.startStopAnimation?.observe(viewLifecycleOwner) { onAnimation.invoke(it) }
+        val onClicked = AutoLocationEventHandler(this, 3)
+        viewModel?.viewClicked?.observe(viewLifecycleOwner) { onClicked.invoke(it) }
     }
 
     // Shows the GPS prompt when the provider is off, otherwise asks the view model for the location.
@@ -294,22 +248,8 @@ class AutoLocation :
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         builder.setMessage("Your GPS seems to be disabled, do you want to enable it?")
             .setCancelable(false)
-            .setPositiveButton("Yes") { di, _ ->
-                di.dismiss()
-                startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                firebaseAnalytics(
-                    "AutoLocation_To_GPS_Setting",
-                    "AutoLocation_To_GPS_Setting"
-                )
-            }
-            .setNegativeButton("No") { di, _ ->
-                di.cancel()
-                // navigateUp is skipped when the fragment is no longer added, since
-                // findNavController needs an attached fragment.
-                if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && isAdded) {
-                    findNavController().navigateUp()
-                }
-            }
+            .setPositiveButton("Yes", AutoLocationDialogClickListener(this, 0))
+            .setNegativeButton("No", AutoLocationDialogClickListener(this, 1))
         alert = builder.create()
     }
 
@@ -325,18 +265,11 @@ class AutoLocation :
         }
     }
 
-    private fun showLoadingDialog() = isFragmentVisible {
-        // Only shown when not already visible, so repeated calls don't stack analytics events or
-        // show calls.
-        if (loadingDialog?.isShowing?.not() == true) {
-            loadingDialog?.show()
-            firebaseAnalytics(
-                "AutoLocation_showLoadingDialog",
-                "AutoLocation_showLoadingDialog"
-            )
-        }
+    private fun showLoadingDialog() {
+        AutoLocationSupplier(this, 1).invoke()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun showNativeAds() {
         val adViewContainer = NativeNewAdWithoutMediaBinding.inflate(layoutInflater)
         // Without an activity or a view binding no ad is requested.
@@ -358,7 +291,7 @@ class AutoLocation :
             adViewContainer.adCallToAction,
             null,
             null,
-            onError = { str, fStr ->
+            adFailed = { str, fStr ->
                 firebaseAnalytics(str, str)
                 firebaseAnalytics(fStr, fStr)
                 firebaseAnalytics(
@@ -370,29 +303,8 @@ class AutoLocation :
                     this?.frameLayout?.visibility = View.GONE
                 }
             },
-            onLoaded = { it ->
-                isLocationAdFailed = 0L
-                firebaseAnalytics(it, it)
-                firebaseAnalytics(
-                    "AutoLocation_NativeAds3_adLoaded",
-                    "AutoLocation_NativeAds3_adLoaded"
-                )
-                binding.apply {
-                    this?.nativeLoading?.root?.visibility = View.GONE
-                }
-            },
-            onValidate = {
-                binding.apply {
-                    this?.nativeLoading?.root?.visibility = View.GONE
-                }
-                firebaseAnalytics(
-                    "AutoLocation_NativeAds3_adValidate",
-                    "AutoLocation_NativeAds3_adValidate"
-                )
-                binding.apply {
-                    this?.frameLayout?.visibility = View.GONE
-                }
-            },
+            adLoaded = AutoLocationEventHandler(this, 4) as (String) -> Unit,
+            adValidate = AutoLocationSupplier(this, 0) as () -> Unit,
             nativeAdType = NativeAdType.PRE_CACHE_AD
         )
     }
@@ -504,5 +416,139 @@ class AutoLocation :
         )
         // Re-enables next_btn after the user comes back to this screen.
         isclikeable = false
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLocationRequested(fragment: AutoLocation, event: Event<Boolean>): Unit? {
+            if (event.contentIfNotHandled == true) {
+                Log.e("TAG", "getLocation: 1")
+                fragment.lifecycleScope.launch {
+                    fragment.getLocation()
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onErrorMessage(fragment: AutoLocation, event: Event<String>): Unit? {
+            event.contentIfNotHandled?.let { errorString ->
+                fragment.binding?.root?.let { root ->
+                    showSnakeBar(
+                        fragment.requireContext(),
+                        root,
+                        errorString,
+                        R.color.snack_bar_error
+                    )
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAnimationToggled(fragment: AutoLocation, event: Event<Boolean>): Unit? {
+            event.contentIfNotHandled?.let { isAnimate ->
+                if (isAnimate) fragment.startAnimation() else fragment.stopAnimation()
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onNavigationClicked(fragment: AutoLocation, event: Event<Int>): Unit? {
+            event.contentIfNotHandled?.let { id ->
+                when (id) {
+
+                    R.id.next_btn -> {
+                        if (fragment.isclikeable) {
+                            return@let
+                        }
+                        fragment.isclikeable = true
+                        fragment.showLoadingDialog()
+                        // Navigating only from autoLocation stops a second click, arriving after
+                        // navigation has started, from firing an action the new destination
+                        // doesn't have.
+                        if (fragment.findNavController().currentDestination?.id == R.id.autoLocation) {
+                            fragment.findNavController().navigate(R.id.action_autoLocation_to_mainViewPagerFragment)
+                        }
+                        firebaseAnalytics(
+                            "AutoLocation_To_mainViewPagerFragment",
+                            "AutoLocation_To_mainViewPagerFragment"
+                        )
+                    }
+
+                    // The loading dialog stays up while leaving; onDestroyView dismisses it.
+                    R.id.back_btn -> {
+                        fragment.showLoadingDialog()
+                        fragment.findNavController().navigateUp()
+                    }
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onNativeAdLoaded(fragment: AutoLocation, it: String): Unit? {
+            isLocationAdFailed = 0L
+            firebaseAnalytics(it, it)
+            firebaseAnalytics(
+                "AutoLocation_NativeAds3_adLoaded",
+                "AutoLocation_NativeAds3_adLoaded"
+            )
+            fragment.binding.apply {
+                this?.nativeLoading?.root?.visibility = View.GONE
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onNativeAdValidated(fragment: AutoLocation): Unit? {
+            fragment.binding.apply {
+                this?.nativeLoading?.root?.visibility = View.GONE
+            }
+            firebaseAnalytics(
+                "AutoLocation_NativeAds3_adValidate",
+                "AutoLocation_NativeAds3_adValidate"
+            )
+            fragment.binding.apply {
+                this?.frameLayout?.visibility = View.GONE
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun showLoadingDialogAction(fragment: AutoLocation): Unit? {
+            fragment.isFragmentVisible {
+                // Only shown when not already visible, so repeated calls don't stack analytics events or
+                // show calls.
+                if (fragment.loadingDialog?.isShowing?.not() == true) {
+                    fragment.loadingDialog?.show()
+                    firebaseAnalytics(
+                        "AutoLocation_showLoadingDialog",
+                        "AutoLocation_showLoadingDialog"
+                    )
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onGpsAlertPositive(fragment: AutoLocation, di: DialogInterface, which: Int) {
+            di.dismiss()
+            fragment.startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            firebaseAnalytics(
+                "AutoLocation_To_GPS_Setting",
+                "AutoLocation_To_GPS_Setting"
+            )
+        }
+
+        @JvmStatic
+        fun onGpsAlertNegative(fragment: AutoLocation, di: DialogInterface, which: Int) {
+            di.cancel()
+            // navigateUp is skipped when the fragment is no longer added, since
+            // findNavController needs an attached fragment.
+            if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && fragment.isAdded) {
+                fragment.findNavController().navigateUp()
+            }
+        }
     }
 }

@@ -23,7 +23,7 @@ class SelectLocationMethodViewModel @Inject constructor(private val sharedPrefer
 
 
     fun setJuristic(name: Int) {
-        "SelectLocationMethod_setJuristicClick".firebaseAnalytics("SelectLocationMethod_setJuristicClick")
+        firebaseAnalytics("SelectLocationMethod_setJuristicClick", "SelectLocationMethod_setJuristicClick")
 
         // The same value is stored under two keys, so code that reads either key sees this choice.
         sharedPreferences.edit()
@@ -35,31 +35,37 @@ class SelectLocationMethodViewModel @Inject constructor(private val sharedPrefer
 
     fun skipButton() {
         Log.e("skip", "skipButton: ")
-        "SelectLocationMethod_skipButtonClick".firebaseAnalytics("SelectLocationMethod_skipButtonClick")
+        firebaseAnalytics("SelectLocationMethod_skipButtonClick", "SelectLocationMethod_skipButtonClick")
         // This is set outside doubleClickCheck, so the flag changes even when the block below does
         // not run.
-        AppConstants.firstTime = true
-        doubleClickCheck {
-            viewClicked.postValue(Event(R.id.action_selectLocation_to_mainViewPagerFragment))
-        }
+        AppConstants.isFirstTime = true
+        doubleClickCheck { runSkipButtonAction(this) }
     }
 
     fun viewClick(isAuto: Boolean) {
-        "SelectLocationMethod_viewClick".firebaseAnalytics("SelectLocationMethod_viewClick")
+        firebaseAnalytics("SelectLocationMethod_viewClick", "SelectLocationMethod_viewClick")
 
         doubleClickCheck {
             // Both branches set the flag, and only inside the checked block, so it changes
             // together with the navigation.
             val action = if (isAuto) {
-                AppConstants.firstTime = true
+                AppConstants.isFirstTime = true
                 R.id.action_selectLocation_to_autoLocation
             } else {
-                AppConstants.firstTime = true
+                AppConstants.isFirstTime = true
                 R.id.action_selectLocation_to_manualLocation
             }
             // postValue delivers on the main thread. A second post before delivery replaces this
             // one.
             viewClicked.postValue(Event(action))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runSkipButtonAction(viewModel: SelectLocationMethodViewModel): Unit? {
+            viewModel.viewClicked.postValue(Event(R.id.action_selectLocation_to_mainViewPagerFragment))
+            return Unit
         }
     }
 }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
-class HomeViewModel @Inject constructor(
-    application: Application, private val pref: SharedPreferences, private val salahTrackerRepo: SalahTrackerDbRepository,
+open class HomeViewModel @Inject constructor(
+    application: Application, internal val pref: SharedPreferences, private val salahTrackerRepo: SalahTrackerDbRepository,
     private val db: DatabaseRepository, private val dailyAyatsRepository: DailyAyatsRepository
 ) : AndroidViewModel(application) {
 
@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(
                 // collect suspends for as long as the flow emits and ends when viewModelScope is
                 // cancelled. Any exception is caught and only printed.
                 salahTrackerRepo.getSalahRecord(currentNamaz.title, date)?.flowOn(Dispatchers.IO)
-                    ?.collect(salahRecordCollector(this@HomeViewModel, salahMessageData))
+                    ?.collect(SalahRecordCollector(this@HomeViewModel, salahMessageData))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -172,7 +172,7 @@ class HomeViewModel @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             // The runnable is posted to the main looper, so it runs on the main thread even though
             // it is posted from an IO coroutine.
-            nextPrayerHandler.post(indicateUpcomingPrayerRunnable(list, this@HomeViewModel, salahMessageData))
+            nextPrayerHandler.post(UpcomingPrayerRunnable(list, this@HomeViewModel, salahMessageData))
         }
     }
 
@@ -204,7 +204,7 @@ class HomeViewModel @Inject constructor(
 
     private suspend fun getCurrentSalahMessage(name: String, isPrayed: Boolean, salahMessageData: SalahMessageData): String =
         withContext(Dispatchers.IO) {
-            currentSalahMessageText(isPrayed,name,this@HomeViewModel,salahMessageData)
+            salahMessageText(isPrayed,name,salahMessageData)
         }
 
     // isOffered: 2 = prayed
@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
             // Each call adds another collector in viewModelScope, and it keeps collecting until
             // the view model is cleared.
             dailyAyatsRepository.dailyALLAHName(nowDate)
-                .onEach { dailyALLAHNameAction(this@HomeViewModel, it) }
+                .onEach { updateDailyAllahName(it) }
                 .launchIn(viewModelScope)
         }
     }
@@ -245,14 +245,14 @@ class HomeViewModel @Inject constructor(
     fun dailyAdhkar(nowDate: String) {
         viewModelScope.launch {
             dailyAyatsRepository.dailyAdhkar(nowDate, false, 999)
-            .onEach { dailyAdhkarAction(this@HomeViewModel, it) }.launchIn(viewModelScope)
+            .onEach { updateDailyAdhkar(it) }.launchIn(viewModelScope)
         }
     }
 
     fun dailyAyah(nowDate: String) {
         viewModelScope.launch {
             dailyAyatsRepository.dailyAyah(nowDate, false)
-            .onEach { dailyAyahAction(this@HomeViewModel, it) }
+            .onEach { updateDailyAyah(it) }
             .launchIn(viewModelScope)
         }
     }
@@ -260,7 +260,7 @@ class HomeViewModel @Inject constructor(
     fun dailyHadith(nowDate: String) {
         viewModelScope.launch {
             dailyAyatsRepository.dailyHadith(nowDate, false)
-            .onEach { dailyHadithAction(this@HomeViewModel, it) }
+            .onEach { updateDailyHadith(it) }
             .launchIn(viewModelScope)
         }
     }
@@ -268,7 +268,7 @@ class HomeViewModel @Inject constructor(
     fun dailySupplicationHadith(nowDate: String) {
         viewModelScope.launch {
             dailyAyatsRepository.getSupplicationArabicFromHadith(nowDate, false)
-            .onEach { dailySupplicationHadithAction(this@HomeViewModel, it) }
+            .onEach { updateDailySupplicationHadith(it) }
             .launchIn(viewModelScope)
         }
     }
@@ -276,7 +276,7 @@ class HomeViewModel @Inject constructor(
     fun dailySupplicationQuran(nowDate: String) {
         viewModelScope.launch {
             dailyAyatsRepository.getSupplicationArabicFromQuran(nowDate, false)
-            .onEach { dailySupplicationQuranAction(this@HomeViewModel, it) }
+            .onEach { updateDailySupplicationQuran(it) }
             .launchIn(viewModelScope)
         }
     }
@@ -285,7 +285,7 @@ class HomeViewModel @Inject constructor(
         firebaseAnalytics("HomeFragment_getDailySurah", "HomeFragment_getDailySurah")
         viewModelScope.launch {
             dailyAyatsRepository.getSurahOfTheWeek()
-            .onEach { dailySurahAction(this@HomeViewModel, it) }
+            .onEach { updateDailySurah(it) }
             .launchIn(viewModelScope)
         }
     }
@@ -365,7 +365,7 @@ class HomeViewModel @Inject constructor(
     fun salahTrackerCardUpdate(index: Int, salahMessageData: SalahMessageData) {
         Log.d("salahCardUpdateee", "salahTrackerCardUpdate: ")
         viewModelScope.launch {
-                salahTrackerCardWork(index,this@HomeViewModel, salahMessageData)
+                salahTrackerCardWork(index, salahMessageData)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment
 
-import com.example.prayer_times_new.R
 import com.example.prayer_times_new.data.enums.Namaz
 
 /**
@@ -8,14 +7,11 @@ import com.example.prayer_times_new.data.enums.Namaz
  * only that prayer's text. A name matching no Namaz title leaves text empty, so the result is
  * havePrayed, a space and questionMark, or an empty string.
  */
-private fun HomeViewModel.salahMessageText(isPrayed:Boolean, name:String, salahMessageData: SalahMessageData):String{
+internal fun HomeViewModel.salahMessageText(isPrayed:Boolean, name:String, salahMessageData: SalahMessageData):String{
     var text = ""
     if (!isPrayed){
         when(name){
-            Namaz.FAJAR.title-> {
-                application.getString(R.string.fajar_prayer_message)
-                text = salahMessageData.timeFajr
-            }
+            Namaz.FAJAR.title-> text = salahMessageData.timeFajr
             Namaz.DUHAR.title-> text = salahMessageData.timeDuher
             Namaz.ASAR.title-> text =  salahMessageData.timeAsr
             Namaz.MAGRIB.title-> text =  salahMessageData.timeMaghrib

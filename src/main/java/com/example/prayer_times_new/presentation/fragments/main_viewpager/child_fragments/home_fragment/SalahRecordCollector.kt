@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The field each value goes to depends on viewModel.currentNamaz when the value arrives, not on
  * the value's type. A title that matches no branch drops the value.
  */
-private class SalahRecordCollector(private val viewModel: HomeViewModel, private val salahMessageData: SalahMessageData): FlowCollector<Any?>{
+internal class SalahRecordCollector(private val viewModel: HomeViewModel, private val salahMessageData: SalahMessageData): FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
         when (viewModel.currentNamaz.title) {
             Namaz.FAJAR.title -> {

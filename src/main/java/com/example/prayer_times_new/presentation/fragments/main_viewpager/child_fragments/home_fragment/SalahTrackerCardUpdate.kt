@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import kotlin.ranges.coerceAtMost
 
-internal fun HomeViewModel.salahTrackerCardUpdate(
+internal fun HomeViewModel.salahTrackerCardWork(
     i: Int,
     salahMessageData: SalahMessageData,
 ) {
@@ -41,7 +41,7 @@ internal fun HomeViewModel.salahTrackerCardUpdate(
         currentSalahHeading.set("${salahMessageData.time} $salahTime")
         if (index in timeString.indices) {
             (parseTimeString(timeString[index])?.let {
-                currentSalahTime.set(getTime(it, application))
+                currentSalahTime.set(getTime(it, getApplication()))
             }) ?: return@launch
         } else return@launch
 

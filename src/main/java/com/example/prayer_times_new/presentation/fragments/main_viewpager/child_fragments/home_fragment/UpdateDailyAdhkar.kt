@@ -3,6 +3,6 @@ package com.example.prayer_times_new.presentation.fragments.main_viewpager.child
 /**
  * Hands the string to dailyAdhkar as is; empty strings are not filtered.
  */
-private suspend fun HomeViewModel.updateDailyAdhkar(s:String){
+internal suspend fun HomeViewModel.updateDailyAdhkar(s:String){
     dailyAdhkar.set(s)
 }

@@ -5,6 +5,6 @@ import com.example.prayer_times_new.data.models.AllahNamesModel
 /**
  * Passes the model straight to dailyALLAHNamesModel without any checks.
  */
-private suspend fun HomeViewModel.updateDailyAllahName(model: AllahNamesModel){
+internal suspend fun HomeViewModel.updateDailyAllahName(model: AllahNamesModel){
     dailyALLAHNamesModel.set(model)
 }

@@ -3,6 +3,6 @@ package com.example.prayer_times_new.presentation.fragments.main_viewpager.child
 /**
  * Hands the string to dailyHadith as is; empty strings are not filtered.
  */
-private suspend fun HomeViewModel.updateDailyHadith(s:String){
+internal suspend fun HomeViewModel.updateDailyHadith(s:String){
     dailyHadith.set(s)
 }

@@ -3,6 +3,6 @@ package com.example.prayer_times_new.presentation.fragments.main_viewpager.child
 /**
  * Hands the string to dailySupplicationQuran as is; empty strings are not filtered.
  */
-private suspend fun HomeViewModel.updateDailySupplicationQuran(s:String){
+internal suspend fun HomeViewModel.updateDailySupplicationQuran(s:String){
     dailySupplicationQuran.set(s)
 }

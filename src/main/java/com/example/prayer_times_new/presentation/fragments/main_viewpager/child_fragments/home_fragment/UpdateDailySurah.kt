@@ -5,6 +5,6 @@ import com.example.prayer_times_new.data.models.DailySurahModel
 /**
  * A null model is passed on to modelLiveDailySurahModel rather than skipped.
  */
-private suspend fun HomeViewModel.updateDailySurah(model: DailySurahModel?){
+internal suspend fun HomeViewModel.updateDailySurah(model: DailySurahModel?){
     modelLiveDailySurahModel.set(model)
 }
