@@ -1,8 +1,85 @@
 package com.example.prayer_times_new.data.repositories
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
 
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.data.models.AllahNamesModel
+import com.example.prayer_times_new.data.models.DailySurahModel
+import com.example.prayer_times_new.utill.AppConstants
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * One text a day for the home cards. Each kind keeps its position under its own key; the position
+ * moves on by one the first time a new nowDate is asked for, and wraps at the end of the list.
+ * An index that is in range picks that entry instead of the day's one.
+ */
+class DailyAyatsRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val sharedPreferences: SharedPreferences
+) {
+    private fun dayIndex(key: String, nowDate: String, size: Int): Int {
+        var count = sharedPreferences.getInt(key, -1)
+        if (sharedPreferences.getString(key + "_DATE", null) != nowDate) {
+            count = (count + 1).mod(size)
+            sharedPreferences.edit().putInt(key, count).putString(key + "_DATE", nowDate).apply()
+        }
+        return count.coerceIn(0, size - 1)
+    }
+
+    private fun daily(key: String, nowDate: String, list: List<String>, index: Int = -1): Flow<String> = flow {
+        try {
+            emit(list[if (index in list.indices) index else dayIndex(key, nowDate, list.size)])
+        } catch (e: Exception) {
+            logError("daily $key: ", e, "DailyAyatsRepository.kt")
+        }
+    }
+
+    suspend fun dailyALLAHName(nowDate: String): Flow<AllahNamesModel> = flow {
+        try {
+            val arabic = dailyAllahNamesArabic(context)
+            val i = dayIndex("COUNT_ALLAH_NAME", nowDate, arabic.size)
+            emit(AllahNamesModel(arabic[i], dailyAllahNamesRoman(context)[i], dailyAllahNamesEnglish(context)[i],
+                context.resources.getIntArray(R.array.Color_Code)[i]))
+        } catch (e: Exception) {
+            logError("dailyALLAHName: ", e, "DailyAyatsRepository.kt")
+        }
+    }
+
+    suspend fun dailyAdhkar(nowDate: String, isEnglish: Boolean, index: Int): Flow<String> =
+        daily(AppConstants.COUNT_ADHKAR, nowDate, if (isEnglish) dailyAdhkarTranslation(context) else dailyAdhkar(context), index)
+
+    suspend fun dailyAyah(nowDate: String, isEnglish: Boolean): Flow<String> =
+        daily(AppConstants.COUNT_AYAH, nowDate, if (isEnglish) dailyAyahTranslation(context) else dailyAyah(context))
+
+    suspend fun dailyHadith(nowDate: String, isEnglish: Boolean): Flow<String> =
+        daily(AppConstants.COUNT_HADITH, nowDate, if (isEnglish) dailyHadithTranslation(context) else dailyHadith(context))
+
+    suspend fun getSupplicationArabicFromQuran(nowDate: String, isEnglish: Boolean): Flow<String> =
+        daily(AppConstants.COUNT_DAILY_SUPPLICATION_FROM_QURAN, nowDate,
+            if (isEnglish) supplicationArabicFromQuranTranslation(context) else supplicationArabicFromQuran(context))
+
+    suspend fun getSupplicationArabicFromHadith(nowDate: String, isEnglish: Boolean): Flow<String> =
+        daily(AppConstants.COUNT_DAILY_SUPPLICATION_FROM_HADITH, nowDate,
+            if (isEnglish) supplicationFromHadithTranslation(context) else supplicationFromHadith(context))
+
+    /** One surah per week of the year, in mushaf order. */
+    suspend fun getSurahOfTheWeek(): Flow<DailySurahModel?> = flow {
+        val names = context.resources.getStringArray(R.array.surahNameInEnglishArray)
+        val index = (Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) - 1).mod(names.size.coerceAtLeast(1))
+        emit(names.getOrNull(index)?.let { DailySurahModel(index, it, R.drawable.bg_surah_list) })
+    }
+}
+
+/** Logs a caught exception under the file it came from. */
+fun logError(message: String, e: Exception, fileName: String) {
+    Log.e(fileName, message + e.message, e)
+}
 
 /**
  * Each function in this file copies one string-array resource into a new ArrayList. Entries keep
