@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads (not served here): only the members the app calls. No ad ever loads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {}
