@@ -101,7 +101,7 @@ private val languageName = "English-DrMohsin"
 
     private fun isBismillah(str: String): Boolean {
         // True when entry 0 of NormalizedSurahNamesArabic contains str.
-        return AppConstants.NormalizedSurahNamesArabic[0].contains(str)
+        return AppConstants.normalizedSurahNamesArabic[0].contains(str)
     }
 
     suspend fun getPdfFile(): Flow<File> =
@@ -146,12 +146,12 @@ private val languageName = "English-DrMohsin"
                                 .replace("۞", "")
 
                             // normalized line, matched against the surah names to detect surah headers
-                            val jSurahData = AppConstants.normalize(line)
+                            val jSurahData = with(AppConstants) { line.normalize() }
 
                             // A line counts as a header only if its normalized form equals one of
                             // the normalized names. Every other line is treated as a verse and
                             // numbered.
-                            if (AppConstants.NormalizedSurahNamesArabic.contains(jSurahData))
+                            if (AppConstants.normalizedSurahNamesArabic.contains(jSurahData))
                             {
                                 // Only a match on entry 0 of NormalizedSurahNamesArabic resets the
                                 // verse counter. Any other header line leaves numbering running on
@@ -160,18 +160,18 @@ private val languageName = "English-DrMohsin"
                                     counter = 0
                                     surahList.add(
                                         ViewJuzzDataModel(
-                                            verses = line,
-                                            bismillah = true,
-                                            surahNoText = false,
+                                            ayaat = line,
+                                            isBismillah = true,
+                                            isSurahName = false,
                                         )
                                     )
                                 }
                                 else {
                                     surahList.add(
                                         ViewJuzzDataModel(
-                                            verses = line,
-                                            bismillah = false,
-                                            surahNoText = true,
+                                            ayaat = line,
+                                            isBismillah = false,
+                                            isSurahName = true,
                                         )
                                     )
                                 }
@@ -182,12 +182,12 @@ private val languageName = "English-DrMohsin"
                                 counter += 1
                                 surahList.add(
                                     ViewJuzzDataModel(
-                                        verses = line + String.format(
+                                        ayaat = line + String.format(
                                             "\uFD3F%s\uFD3E",
                                             arabicNumber(counter)
                                         ),
-                                        bismillah = false,
-                                        surahNoText = false
+                                        isBismillah = false,
+                                        isSurahName = false
                                     )
                                 )
 
@@ -340,3 +340,7 @@ private val languageName = "English-DrMohsin"
             }
         }.flowOn(Dispatchers.IO).flowOn(Dispatchers.IO)
 }
+
+/** The number in Arabic-Indic digits, e.g. 12 -> "١٢". */
+internal fun arabicNumber(num: Int): String =
+    num.toString().map { if (it in '0'..'9') '٠' + (it - '0') else it }.joinToString("")
