@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
 import com.example.prayer_times_new.advert.firebaseAnalytics
-import com.example.prayer_times_new.core.functions.clickListener
 import com.example.prayer_times_new.databinding.BottomJuristicDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import listeners.JuristicBottomDialogClickListener
@@ -25,7 +24,6 @@ class JuristicBottomDialog(
     private var binding: BottomJuristicDialogBinding? = null
     private var selected = 0
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BottomJuristicDialogBinding.inflate(LayoutInflater.from(context))
@@ -34,8 +32,12 @@ class JuristicBottomDialog(
         window?.setLayout(-1, -2)
         listOf(binding?.hanfiCard, binding?.shafiCard, binding?.malkiCard, binding?.hanbliCard, binding?.jafariCard)
             .forEachIndexed { index, card -> card?.setOnClickListener(JuristicBottomDialogClickListener(this, index)) }
-        binding?.btnSelect?.clickListener(JuristicBottomDialogFunction1(this, 0) as (View) -> Unit)
-        binding?.btnDefault?.clickListener(JuristicBottomDialogFunction1(this, 1) as (View) -> Unit)
+        // Plain listeners: the choice usually leads to a doubleClickCheck (viewClick), which a clickListener
+        // here would block for a second.
+        val confirm = JuristicBottomDialogFunction1(this, 0)
+        binding?.btnSelect?.setOnClickListener { confirm.invoke(it) }
+        val default = JuristicBottomDialogFunction1(this, 1)
+        binding?.btnDefault?.setOnClickListener { default.invoke(it) }
         radios().getOrNull(selected)?.let { selectItem(it) }
     }
 

@@ -40,7 +40,7 @@ class MuteBottomDialog(
     private fun showChecked() {
         val checks = listOf(binding?.muteChecked, binding?.beepChecked, binding?.vibrationChecked,
             binding?.shortAdhanChecked, binding?.fullAdhanChecked)
-        val index = NamazNotificationType.values().indexOfFirst { it.type == model?.notificationType }
+        val index = OPTIONS.indexOfFirst { it.type == model?.notificationType }
         checks.forEachIndexed { i, check -> check?.visibility = if (i == index) View.VISIBLE else View.INVISIBLE }
     }
 
@@ -61,6 +61,12 @@ class MuteBottomDialog(
     }
 
     companion object {
+        /** The options in the order of the dialog's rows. */
+        private val OPTIONS = listOf(
+            NamazNotificationType.MUTE, NamazNotificationType.BEEP, NamazNotificationType.VIBRATION,
+            NamazNotificationType.SHORT_ADHAN, NamazNotificationType.FULL_ADHAN
+        )
+
         @JvmStatic
         fun onFirstOptionClick(dialog: MuteBottomDialog, view: View) = dialog.choose(NamazNotificationType.MUTE)
 

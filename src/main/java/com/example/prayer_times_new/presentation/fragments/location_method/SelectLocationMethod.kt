@@ -23,8 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Location method: automatic or manual, each after the juristic (Asr) choice; skip goes to the main screen
- * without a location. Reached from splash, privacy, settings or home (then back returns there).
+ * Location method: automatic or manual, each after the juristic (Asr) choice; Start saves only the juristic choice
+ * and skip goes to the main screen without a location. Reached from splash, privacy, settings or home (then back
+ * returns there).
  */
 @AndroidEntryPoint
 class SelectLocationMethod :
@@ -34,12 +35,13 @@ class SelectLocationMethod :
     lateinit var pref: SharedPreferences
 
     private var viewModel: SelectLocationMethodViewModel? = null
+    private var pendingAction = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         firebaseAnalytics("SelectLocationMethod_onCreate", "SelectLocationMethod_onCreate")
         viewModel = ViewModelProvider(this)[SelectLocationMethodViewModel::class.java]
-        val back = SelectLocationMethodFunction0(4, this)
+        val back = SelectLocationMethodFunction0(1, this)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 back.invoke()
@@ -47,6 +49,7 @@ class SelectLocationMethod :
         })
     }
 
+    /** The auto, manual and skip buttons are bound to the ViewModel in the layout; its events arrive here. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.viewModel = viewModel
@@ -54,22 +57,19 @@ class SelectLocationMethod :
         val fromInside = findNavController().previousBackStackEntry != null
         viewModel?.isFromHomeScreen?.set(fromInside)
         binding?.skipButton?.visibility = if (fromInside) View.GONE else View.VISIBLE
-        listOf(binding?.autoLocationBtn, binding?.manualLocationBtn, binding?.btnStart, binding?.skipButton)
-            .forEachIndexed { index, button ->
-                val callback = SelectLocationMethodFunction0(index, this)
-                button?.setOnClickListener { callback.invoke() }
-            }
+        val start = SelectLocationMethodFunction0(0, this)
+        binding?.btnStart?.setOnClickListener { start.invoke() }
         val navigate = SelectLocationMethodFunction1(1, this)
         viewModel?.viewClicked?.observe(viewLifecycleOwner) { navigate.invoke(it) }
-        showNativeAds()
+        SelectLocationMethodFunction0(3, this).invoke()
     }
 
     override fun onResume() {
         super.onResume()
-        context?.let { setCurrentScreen("SelectLocationMethod", it) }
+        SelectLocationMethodFunction0(5, this).invoke()
     }
 
-    /** The juristic dialog, preset to the saved choice; [index] picks the SelectLocationMethodFunction1 that goes on. */
+    /** The juristic dialog, preset to the saved choice; the chosen index goes to SelectLocationMethodFunction1 [index]. */
     @Suppress("UNCHECKED_CAST")
     private fun showJuristicDialog(index: Int) = isFragmentVisible {
         JuristicBottomDialog(requireActivity(), SelectLocationMethodFunction1(index, this) as (Int) -> Unit)
@@ -79,7 +79,7 @@ class SelectLocationMethod :
     @Suppress("UNCHECKED_CAST")
     private fun showNativeAds() {
         if (MyApplication.isPurchased || !checkInternet(requireContext())) {
-            hideAd()
+            SelectLocationMethodFunction0(4, this).invoke()
             return
         }
         val adView = NativeNewAdWithoutMediaBinding.inflate(layoutInflater)
@@ -89,7 +89,7 @@ class SelectLocationMethod :
             adView.root, adView.adAppIcon, adView.adHeadline, adView.adBody, adView.adCallToAction, null,
             adLoaded = { loaded.invoke(it) },
             adFailed = { error, time -> handleStringPair(this, error, time) },
-            adValidate = SelectLocationMethodFunction0(5, this) as () -> Unit,
+            adValidate = SelectLocationMethodFunction0(4, this) as () -> Unit,
             nativeAdType = NativeAdType.PRE_CACHE_AD
         )
     }
@@ -99,25 +99,28 @@ class SelectLocationMethod :
         binding?.nativeLoading?.root?.visibility = View.GONE
     }
 
-    private fun onJuristicChosen(juristic: Int?, isAuto: Boolean) {
-        viewModel?.setJuristic(juristic ?: 0)
-        viewModel?.viewClick(isAuto)
+    private fun navigate(action: Int) = isFragmentVisible {
+        if (findNavController().currentDestination?.id == R.id.selectLocation) findNavController().navigate(action)
     }
 
     companion object {
+        /** Start: the juristic choice, then the main screen without a location yet. */
         @JvmStatic
         fun fragmentCallback1(fragment: SelectLocationMethod): Unit? {
             fragment.showJuristicDialog(2)
             return Unit
         }
 
+        /** Back: to the screen that opened this one, or out of the app on first run. */
         @JvmStatic
         fun fragmentCallback2(fragment: SelectLocationMethod): Unit? {
-            fragment.showJuristicDialog(3)
+            fragment.isFragmentVisible {
+                if (!fragment.findNavController().navigateUp()) fragment.activity?.finish()
+            }
             return Unit
         }
 
-        /** Start: the juristic choice, then the main screen without a location yet. */
+        /** Auto or manual was picked: the juristic choice comes first. */
         @JvmStatic
         fun fragmentCallback3(fragment: SelectLocationMethod): Unit? {
             fragment.showJuristicDialog(0)
@@ -126,58 +129,61 @@ class SelectLocationMethod :
 
         @JvmStatic
         fun fragmentCallback4(fragment: SelectLocationMethod): Unit? {
-            fragment.viewModel?.skipButton()
+            fragment.showNativeAds()
             return Unit
         }
 
-        /** Back: to the screen that opened this one, or out of the app on first run. */
         @JvmStatic
         fun fragmentCallback5(fragment: SelectLocationMethod): Unit? {
-            fragment.isFragmentVisible {
-                if (!fragment.findNavController().navigateUp()) fragment.activity?.finish()
-            }
-            return Unit
-        }
-
-        @JvmStatic
-        fun fragmentCallback6(fragment: SelectLocationMethod): Unit? {
             fragment.hideAd()
             return Unit
         }
 
         @JvmStatic
+        fun fragmentCallback6(fragment: SelectLocationMethod): Unit? {
+            fragment.context?.let { setCurrentScreen("SelectLocationMethod", it) }
+            return Unit
+        }
+
+        /** The juristic choice before auto or manual location: save it, then go on. */
+        @JvmStatic
         fun intCallback1(juristic: Int?, fragment: SelectLocationMethod): Unit? {
+            fragment.viewModel?.setJuristic(juristic ?: 0)
+            SelectLocationMethodDelegate(fragment.pendingAction, fragment).invoke()
+            return Unit
+        }
+
+        /** The juristic choice of Start: save it, then the main screen. */
+        @JvmStatic
+        fun intCallback2(juristic: Int?, fragment: SelectLocationMethod): Unit? {
             fragment.viewModel?.setJuristic(juristic ?: 0)
             fragment.viewModel?.skipButton()
             return Unit
         }
 
-        @JvmStatic
-        fun intCallback2(juristic: Int?, fragment: SelectLocationMethod): Unit? {
-            fragment.onJuristicChosen(juristic, true)
-            return Unit
-        }
-
+        /** A juristic choice without leaving the screen. */
         @JvmStatic
         fun intCallback3(juristic: Int?, fragment: SelectLocationMethod): Unit? {
-            fragment.onJuristicChosen(juristic, false)
+            fragment.viewModel?.setJuristic(juristic ?: 0)
             return Unit
         }
 
         @JvmStatic
         fun intCallback4(action: Int, fragment: SelectLocationMethod): Unit? {
-            fragment.isFragmentVisible {
-                if (fragment.findNavController().currentDestination?.id == R.id.selectLocation) {
-                    fragment.findNavController().navigate(action)
-                }
-            }
+            fragment.navigate(action)
             return Unit
         }
 
+        /** The ViewModel's navigation: auto and manual location ask for the juristic type first. */
         @JvmStatic
         fun eventCallback(fragment: SelectLocationMethod, event: Event<*>?): Unit? {
             val action = event?.getContentIfNotHandled() as? Int ?: return Unit
-            SelectLocationMethodDelegate(action, fragment).invoke()
+            if (action == R.id.action_selectLocation_to_mainViewPagerFragment) {
+                SelectLocationMethodDelegate(action, fragment).invoke()
+            } else {
+                fragment.pendingAction = action
+                SelectLocationMethodFunction0(2, fragment).invoke()
+            }
             return Unit
         }
 

@@ -56,7 +56,7 @@ class MainViewPagerViewModel @Inject constructor(
             cityName.postValue(location?.cityName ?: "")
             if (location != null) {
                 val times = PrayerTimeClass().getPrayerTime(pref, location.latitude, location.longitude)
-                sunriseText.set(times.getOrNull(Namaz.SUNRISE.ordinal))
+                sunriseText.set(times.getOrNull(Namaz.SHAROOQ.ordinal))
                 midDay.set(times.getOrNull(Namaz.DUHAR.ordinal))
                 sunsetText.set(times.getOrNull(Namaz.MAGRIB.ordinal))
             }

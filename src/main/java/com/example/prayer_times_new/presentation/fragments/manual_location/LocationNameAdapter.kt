@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.prayer_times_new.data.models.LocationNameModel
 import com.example.prayer_times_new.databinding.LocationNameAdapterItemBinding
 
-/** Country or city names; a click reports the item's id (its index in the file) and name. */
+/** Country or city names; a click reports the item's position in the file and name. */
 class LocationNameAdapter(
     private var list: List<LocationNameModel>,
     private val onItemClick: (Int, String) -> Unit
@@ -23,7 +23,7 @@ class LocationNameAdapter(
         val item = list[position]
         holder.binding.location = item
         holder.binding.executePendingBindings()
-        holder.binding.root.setOnClickListener { onItemClick(item.id, item.name) }
+        holder.binding.root.setOnClickListener { onItemClick(item.position, item.name) }
     }
 
     fun submitList(newList: List<LocationNameModel>) {

@@ -47,7 +47,7 @@ class ManualLocationViewModel @Inject constructor(
 
     /** The reader's names end with a 0 char; entries without a name are not listed. */
     private fun clean(list: List<LocationNameModel>) =
-        list.map { LocationNameModel(it.name.trim(' ', '\u0000'), it.id) }.filter { it.name.isNotEmpty() }
+        list.map { LocationNameModel(it.name.trim(' ', '\u0000'), it.position) }.filter { it.name.isNotEmpty() }
 
     /** Geocodes "city, country", saves it as location 0, then calls [onSaved] with the city and country. */
     fun saveLocation(city: String, country: String, onSaved: (String, String) -> Unit) {

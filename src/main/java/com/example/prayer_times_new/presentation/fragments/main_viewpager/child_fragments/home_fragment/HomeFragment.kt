@@ -467,7 +467,7 @@ class `HomeFragment$MyHandlers$onClickDailySurah$1` {
     companion object {
         @JvmStatic
         fun openDailySurah(fragment: HomeFragment, model: DailySurahModel): Unit? {
-            fragment.navigate(R.id.action_mainViewPagerFragment_to_surahFragment, Bundle().apply { putInt(AppConstants.KEY_SURAH_INDEX, model.index) })
+            fragment.navigate(R.id.action_mainViewPagerFragment_to_surahFragment, Bundle().apply { putInt(AppConstants.SELECTED_INDEX, model.surahIndex) })
             return Unit
         }
     }
