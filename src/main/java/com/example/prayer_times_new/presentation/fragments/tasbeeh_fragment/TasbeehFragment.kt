@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fragment_tasbeeh) {
+class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fragment_tasbeeh) {
 
    private var viewModel: TasbeehViewModel? = null
     private var vibrator: Vibrator? = null

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class CompassFragment : BaseHiltFragmentFullScreenBinding<FragmentCompassBinding>(R.layout.fragment_compass),
+class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fragment_compass),
     SensorEventListener {
 
 
