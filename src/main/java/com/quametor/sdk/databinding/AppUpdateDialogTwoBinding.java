@@ -1,0 +1,106 @@
+package com.quametor.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quametor.sdk.R;
+
+public final class AppUpdateDialogTwoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView appIcon;
+
+  @NonNull
+  public final Button btnUpdate;
+
+  @NonNull
+  public final TextView tvBody;
+
+  @NonNull
+  public final TextView tvRemindLater;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private AppUpdateDialogTwoBinding(@NonNull LinearLayout rootView, @NonNull ImageView appIcon, @NonNull Button btnUpdate, @NonNull TextView tvBody, @NonNull TextView tvRemindLater, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.appIcon = appIcon;
+    this.btnUpdate = btnUpdate;
+    this.tvBody = tvBody;
+    this.tvRemindLater = tvRemindLater;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppUpdateDialogTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppUpdateDialogTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.app_update_dialog_two, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppUpdateDialogTwoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appIcon;
+      ImageView appIcon = ViewBindings.findChildViewById(rootView, id);
+      if (appIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.btnUpdate;
+      Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (btnUpdate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBody;
+      TextView tvBody = ViewBindings.findChildViewById(rootView, id);
+      if (tvBody == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRemindLater;
+      TextView tvRemindLater = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemindLater == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new AppUpdateDialogTwoBinding((LinearLayout) rootView, appIcon, btnUpdate, tvBody, tvRemindLater, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
