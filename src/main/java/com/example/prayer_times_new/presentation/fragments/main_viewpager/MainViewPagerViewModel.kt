@@ -48,13 +48,17 @@ class MainViewPagerViewModel @Inject constructor(
     val gregorianDate = MutableLiveData<String>()
     val locationDetails = MutableLiveData<LocationDetails?>()
 
-    /** Reads the saved location, computes its sun times and asks the Hijri server for today's date. */
+    /**
+     * Reads the saved location, computes today's prayer rows and sun times for it and asks the Hijri server for
+     * today's date.
+     */
     fun loadTopBar() {
         viewModelScope.launch(Dispatchers.IO) {
             val location = dbRepository.getLocationDetailId(0)
             locationDetails.postValue(location)
             cityName.postValue(location?.cityName ?: "")
             if (location != null) {
+                setPrayerTime(dbRepository.getPrayerTimeWithoutLiveData())
                 val times = PrayerTimeClass().getPrayerTime(pref, location.latitude, location.longitude)
                 sunriseText.set(times.getOrNull(Namaz.SHAROOQ.ordinal))
                 midDay.set(times.getOrNull(Namaz.DUHAR.ordinal))

@@ -20,7 +20,7 @@ import com.example.prayer_times_new.R
 import com.example.prayer_times_new.advert.firebaseAnalytics
 import com.example.prayer_times_new.advert.isFragmentVisible
 import com.example.prayer_times_new.advert.setCurrentScreen
-import com.example.prayer_times_new.core.convertTimeFrom12To24
+import com.example.prayer_times_new.core.getTimeStringWithDelayAdded
 import com.example.prayer_times_new.core.functions.doubleClickCheck
 import com.example.prayer_times_new.core.functions.toast
 import com.example.prayer_times_new.core.permissions.PermissionUtils
@@ -55,7 +55,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     private var viewModel: MainViewPagerViewModel? = null
     private var salahMessageData: SalahMessageData? = null
     private var prayerAdapter: PrayerTimesAdapter? = null
-    private var isTimesComputed = false
     val handlers = MyHandlers()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -220,8 +219,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             holder.binding.position = position
             holder.binding.namazIcon = NAMAZ_ICONS.getOrElse(position) { NAMAZ_ICONS[0] }
             holder.binding.prayerName.text = getString(NAMAZ_NAMES.getOrElse(position) { NAMAZ_NAMES[0] })
-            val is24 = !sharedPref.getBoolean(SettingsViewModel.KEY_TIME_FORMAT_12, true)
-            holder.binding.prayerTime.text = (if (is24) convertTimeFrom12To24(model.prayerTime) else null) ?: model.prayerTime
+            val is12 = sharedPref.getBoolean(SettingsViewModel.KEY_TIME_FORMAT_12, true)
+            holder.binding.prayerTime.text = getTimeStringWithDelayAdded(model.prayerTime, is12, model.adhanDelay)
             holder.binding.prayerSound.setImageResource(
                 if (model.notificationType == NamazNotificationType.MUTE.type) R.drawable.ic_volume_off else R.drawable.ic_volume_new
             )
@@ -248,8 +247,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         /** The saved location (city, country) changed elsewhere: compute the times again. */
         @JvmStatic
         fun onLocationSelected(fragment: HomeFragment, city: String, country: String): Unit? {
-            fragment.isTimesComputed = false
-            fragment.viewModel?.setPrayerTime(fragment.prayerAdapter?.list)
+            fragment.viewModel?.loadTopBar()
             return Unit
         }
 
@@ -305,7 +303,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 
         @JvmStatic
         fun onRefreshRequested(fragment: HomeFragment): Unit? {
-            fragment.viewModel?.setPrayerTime(fragment.prayerAdapter?.list)
+            fragment.viewModel?.loadTopBar()
             return Unit
         }
 
@@ -349,13 +347,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             return Unit
         }
 
-        /** Once a location is known the day's times are computed for it (again on each new view). */
+        /** Without a location the prayer card offers to choose one. */
         @JvmStatic
         fun onMuteStateChanged(fragment: HomeFragment, isLocationSet: Boolean?): Unit? {
-            if (isLocationSet == true && !fragment.isTimesComputed) {
-                fragment.isTimesComputed = true
-                fragment.viewModel?.setPrayerTime(fragment.prayerAdapter?.list)
-            }
+            fragment.binding?.prayerTimeCard?.grantLocationPermissionBtn?.visibility =
+                if (isLocationSet == true) View.GONE else View.VISIBLE
             return Unit
         }
 
