@@ -92,7 +92,7 @@ class Ads() {
         var throwExceptions: Boolean = false
         var isPremiumUserr: Boolean = false
 
-        // This is a read-only view; writes go through isPremiumUserr.
-        val isPremiumUser get() = isPremiumUserr
+        // A read-only view (callers call it as a function); writes go through isPremiumUserr.
+        fun isPremiumUser() = isPremiumUserr
     }
 }

@@ -35,14 +35,14 @@ class InAppReviewManager(private val activity: Activity) {
 
     init {
         val prefHelper = MyPrefHelper.getInstance(activity)
-        appReviewManager = if (prefHelper != null && !(prefHelper.isReviewAsked)) {
+        appReviewManager = if (prefHelper != null && !(prefHelper.isReviewAsked())) {
             ReviewManagerFactory.create(activity)
         } else null
     }
 
     fun askForReview() {
         val isAnyAdShowing =
-            AppUtils.isShowingInterAd || AppUtils.isShowingRewardedAd || AppUtils.isShowingOpenAppAd
+            AppUtils.isShowingInterAd || AppUtils.showingRewardedAd || AppUtils.isShowingOpenAppAd
         // reviewRequestedOnce is a top-level flag shared by all instances. It is set only after a
         // successful request on a live activity.
         if (!isAnyAdShowing && !reviewRequestedOnce && isNetworkConnected()) {
@@ -73,7 +73,7 @@ class InAppReviewManager(private val activity: Activity) {
      */
     fun resetReviewRequestOnce() {
         val prefHelper = MyPrefHelper.getInstance(activity)
-        if (prefHelper != null && !(prefHelper.isReviewAsked)) {
+        if (prefHelper != null && !(prefHelper.isReviewAsked())) {
             reviewRequestedOnce = false
         }
     }
@@ -148,7 +148,7 @@ class InAppReviewManager(private val activity: Activity) {
                 Logger.log(Level.DEBUG, Category.IAR, "User submitted review")
                 val prefHelper = MyPrefHelper.getInstance(manager.activity)
                 // Persisting the flag means later instances create no ReviewManager.
-                prefHelper?.isReviewAsked = true
+                prefHelper?.setReviewAsked(true)
                 firebaseAnalytics(
                     "IAR_submit_successful_by_user",
                     "IAR_submit_successful_by_user"

@@ -65,9 +65,26 @@ class InAppUpdateManager(
 
     private var appUpdateManager: AppUpdateManager? = null
 
+    companion object {
+        @JvmStatic
+        fun onUpdateInfoFetched(manager: InAppUpdateManager, info: AppUpdateInfo): Any = manager.askForUpdateIfAvailable(info)
+
+        @JvmStatic
+        fun onUpdateNowChosen(manager: InAppUpdateManager, updateType: Int, updateNow: Boolean): Any =
+            manager.onUpdateNowChosen(updateType, updateNow)
+
+        @JvmStatic
+        fun onCustomDialogShown(dialog: DialogInterface) {
+            // Open-app ads stay off while the dialog is visible. The key must match the one in
+            // onCustomDialogDismissed, which turns them back on.
+            OpenAppAdState().disabled("AppUpdateDialog")
+            firebaseAnalytics("app_update_dialog_show", "app_update_dialog_show")
+        }
+    }
+
     init {
         mActivity?.applicationContext?.let {
-            registerNetworkObserver(it)
+            it.registerNetworkObserver()
         }
         val canAskForInAppUpdate = mActivity?.let {
             MyPrefHelper.getInstance(it)?.canAskAppUpdate() == true
@@ -251,7 +268,7 @@ class InAppUpdateManager(
 
         // The update prompt is never stacked on top of a full-screen ad. In that case the session
         // flag stays unset, so a later call can try again.
-        if (AppUtils.isShowingInterAd() || AppUtils.isShowingRewardedAd() || AppUtils.isShowingOpenAppAd()) {
+        if (AppUtils.isShowingInterAd || AppUtils.showingRewardedAd || AppUtils.isShowingOpenAppAd) {
             Logger.log(
                 Level.DEBUG,
                 Category.IAU,
@@ -263,7 +280,7 @@ class InAppUpdateManager(
         // The flag is set before the transfer and preference checks, so an early return from
         // either still uses up this session's single ask.
         askedForUpdateInThisSession = true
-        if (is_show_app_transfer_alert && updated_version_app_url.isValidPlayStoreUrl()){
+        if (is_show_app_transfer_alert && isValidPlayStoreUrl(updated_version_app_url)){
             firebaseAnalytics("app_transfer_dialog_show", "app_transfer_dialog_show")
             QuateTorManager.getInstance(mActivity ?: return).showQuateTorDialog()
             return
@@ -280,13 +297,6 @@ class InAppUpdateManager(
         val appUpdateInfoTask: Task<AppUpdateInfo>? = appUpdateManager?.appUpdateInfo
         Logger.log(Level.DEBUG, Category.IAU, "Update info available:${appUpdateInfoTask == null}")
         attachAppUpdateListeners(appUpdateInfoTask)
-    }
-
-    private fun onCustomDialogShown(dialog: DialogInterface) {
-        // Open-app ads stay off while the dialog is visible. The key must match the one in
-        // onCustomDialogDismissed, which turns them back on.
-        OpenAppAdState().disabled("AppUpdateDialog")
-        firebaseAnalytics("app_update_dialog_show", "app_update_dialog_show")
     }
 
     private fun showDialog(activity: Activity) {

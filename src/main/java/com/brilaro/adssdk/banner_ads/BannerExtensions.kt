@@ -32,6 +32,7 @@ import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level.DEBUG
 import com.brilaro.adssdk.logger.Level.ERROR
 import com.brilaro.adssdk.logger.Logger.log
+import com.brilaro.adssdk.utils.H
 
 /**
  * Create an adaptive banner ad that adjusts its size to fit available space.

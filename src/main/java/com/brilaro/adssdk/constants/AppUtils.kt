@@ -59,7 +59,7 @@ object AppUtils {
     var adViewAdaptive: AdView? = null
     var mediumRectangleAd: AdView? = null
     var collapseAbleAdView: AdView? = null
-    var LargeBannerAd: AdView? = null
+    var largeBannerAd: AdView? = null
     var preCacheNativeAd: NativeAd? = null
     var appOpenAd: AppOpenAd? = null
     var isExitNativeLoading = false
@@ -71,12 +71,12 @@ object AppUtils {
     var isDefaultNativeLoading = false
     var defaultAdRespondTime: String = ""
     var preCacheAdRespondTime: String = ""
-    var isOpenNative = false
+    var openNative = false
     var isOpenAppEnabled = true
     var unregisterLifecycle: (() -> Unit)? = null
-    var isOpenAdNotShow = false
+    var openAdNotShow = false
     var shouldShowAd = true
-    var isShowingRewardedAd = false
+    var showingRewardedAd = false
     var rewardIsLoading = false
     var mInterstitialAdNewInstance: InterstitialAd? = null
     var simpleBannerAd: AdView? = null

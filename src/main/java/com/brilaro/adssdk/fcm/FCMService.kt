@@ -30,15 +30,15 @@ class FCMService : FirebaseMessagingService() {
     private val notificationMap = mutableMapOf<String, String>()
 
     companion object {
-        private fun FCMService.showStoredNotification() {
+        @JvmStatic fun FCMService.showStoredNotification(): Any {
             Logger.log(Level.DEBUG, Category.FCM, "can post notifications ")
-            this.showNotification(this.notificationMap)
+            return this.showNotification(this.notificationMap)
         }
 
-        private fun postBuiltNotification(notificationManager: NotificationManager, builder: NotificationCompat.Builder) {
+        @JvmStatic fun postBuiltNotification(notificationManager: NotificationManager, builder: NotificationCompat.Builder): Any {
             // A random id gives each post its own slot, so a new notification does not replace the
             // last one. Two posts replace each other only if their ids collide.
-            notificationManager.notify(
+            return notificationManager.notify(
                 Random().nextInt(),
                 builder.build()
             )
@@ -80,13 +80,13 @@ class FCMService : FirebaseMessagingService() {
                 NotificationUtils.buildCustomNotification(
                     context = this,
                     notificationManager,
-                    channelId = channelID,
+                    channelID = channelID,
                     channelName = channelName,
-                    name = channelID,
-                    notificationModel = notificationModel,
-                    expandedNotificationLayout = layouts.second,
-                    collapsedNotificationLayout = layouts.first,
-                    notificationUtilActionListener = { builder ->
+                    channelDesc = channelID,
+                    model = notificationModel,
+                    notificationExpandedLayout = layouts.second,
+                    notificationCollapsedLayout = layouts.first,
+                    callback = { builder ->
                         postBuiltNotification(notificationManager,builder)
                     }
                 )

@@ -184,7 +184,7 @@ object FcmHelper {
             // installed, and the catch maps that to false.
             val packageName = appLink?.replace("https://play.google.com/store/apps/details?id=","")
             packageName?.let {
-                Logger.log(Level.INFO,Category.FCM, message = "extracted pkg: $it")
+                Logger.log(Level.INFO,Category.FCM, msg = "extracted pkg: $it")
                 context.packageManager.getPackageInfo(it,0)
                 true
             }?:false
@@ -195,7 +195,7 @@ object FcmHelper {
 
     internal fun loadBitmapFromUrl(context: Context,url:String) : Bitmap?{
         return try {
-            Logger.log(Level.INFO,Category.FCM, message = "loading url: $url")
+            Logger.log(Level.INFO,Category.FCM, msg = "loading url: $url")
             // submit().get() blocks until Glide finishes, and Glide throws if this is called on
             // the main thread. Any load failure returns null.
             val bitmap = Glide.with(context).asBitmap().load(url).submit().get()
@@ -277,7 +277,7 @@ object FcmHelper {
                 } else {
                     R.layout.expanded_notification_no_media_design_one
                 }
-                Pair(R.layout.collapsed_notification_design_one, expandedLayout)
+                Pair(R.layout.collapsed_notification_design_seven, expandedLayout)
             }
             else -> Pair(R.layout.collapsed_notification_design_one, defaultLayout)// Default layout for unknown design
         }

@@ -16,6 +16,7 @@ class BannerHowToUse: AppCompatActivity() {
         // The binding supplies frameLayout and adsSpace, which every loader takes as its two
         // target views.
         val binding=HowToUseLayoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // Usage samples; the empty callbacks are where the app's own handling goes
         BannerAdUtils(this, "BannerHowToUse").loadBanner(

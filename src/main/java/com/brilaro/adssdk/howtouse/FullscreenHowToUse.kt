@@ -19,13 +19,13 @@ class FullscreenHowToUse: AppCompatActivity() {
 
         // Usage samples; the empty callbacks are where the app's own handling goes
         InterstitialAdUtils(this, "FullScreenHowToUse").loadInterstitialAd(
-              adUnitId =  "",
-              commonAd =  false,
-              onAdLoadStart =  {},
-              onAdLoaded =  {},
-              onAdError =  { error,responseTime-> },
-              onInterstitialDismiss =  {},
-              interstitialAdType =  InterstitialAdType.DEFAULT_AD
+              adsKey =  "",
+              remoteConfig =  false,
+              adAlreadyLoaded =  {},
+              adLoaded =  {},
+              adFaileds =  { error,responseTime-> },
+              adValidate =  {},
+              adType =  InterstitialAdType.DEFAULT_AD
         )
         // setReloadAd is called on the object that showInterstitialAd returns, after the show call
         // has been made.
@@ -46,11 +46,11 @@ class FullscreenHowToUse: AppCompatActivity() {
                false,
                {},
                null,
-               onAdFailed =  {},
-               onInterstitialClicked =  {},
-               onInterstitialShow =  {},
-               onInterstitialDismiss =  {},
-               interstitialAdType =  InterstitialAdType.DEFAULT_AD
+               fullScreenAdFailedToShow =  {},
+               fullScreenAdNotAvailable =  {},
+               fullScreenAdShow =  {},
+               fullScreenAdDismissed =  {},
+               adType =  InterstitialAdType.DEFAULT_AD
         )
         // Every sample here passes InterstitialAdType.DEFAULT_AD as its last argument.
         InterstitialAdUtils(this, "FullScreenHowToUse").showDialogBeforeInterstitialAd(

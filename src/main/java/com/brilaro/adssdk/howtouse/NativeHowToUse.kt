@@ -18,6 +18,7 @@ class NativeHowToUse : AppCompatActivity() {
         // The binding's root is passed as the ad view, and its icon, headline, body and
         // call-to-action views are the asset targets.
         val binding = CustomNativeAddViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // Usage samples; the empty callbacks are where the app's own handling goes
         NativeAdUtils(this.application, "NativeHowToUse").loadNativeAd(
             "",

@@ -38,7 +38,7 @@ object AppUpdateUtils {
             R.xml.app_remote_config_defaults,
             "ad_sdk_json_1",
             { onFetchResponse(it) },
-            { ignoreFetchError(it)}
+            { handleFailure(it)}
         )
     }
     private fun onFetchResponse(response: String) {
@@ -68,9 +68,8 @@ object AppUpdateUtils {
        }
     }
     // Fetch failures are ignored; the previously stored values stay in place.
-    private fun ignoreFetchError(exception: Exception) {
-
-    }
+    @JvmStatic
+    fun handleFailure(exception: Exception): Any = Unit
     /**
      * Designs 1 to 8 pick a layout. Any other value, including the default 0, falls back to design
      * One.

@@ -212,7 +212,7 @@ class FullScreenAds(
                         "network connected:${isNetworkConnected()} " +
                         "remote:$addConfig purchased:${Ads.isPremiumUser()}"
             )
-            if (isDebug) {
+            if (isDebug()) {
                 val snackbar = Snackbar.make(
                     activity.window.decorView.rootView,
                     "There is no internet connection available or interstitial remote value is false or app is purchased by user",
@@ -336,7 +336,7 @@ class FullScreenAds(
                         }
                     }
                     isShowingInterAd = false
-                    if (isDebug) {
+                    if (isDebug()) {
                         val snackbar = Snackbar.make(
                             activity.window.decorView.rootView,
                             "AD Error : ${adError.message}",

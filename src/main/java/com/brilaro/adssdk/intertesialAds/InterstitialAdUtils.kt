@@ -42,7 +42,7 @@ class InterstitialAdUtils(val activity: Activity, val screenName: String) {
      * activity with the one passed in, so other screens' lifecycles leave this instance unchanged.
      */
     init {
-        registerNetworkObserver(activity.applicationContext)
+        activity.applicationContext.registerNetworkObserver()
         activityLifecycleObserver()
     }
 
@@ -136,7 +136,7 @@ class InterstitialAdUtils(val activity: Activity, val screenName: String) {
                 } else { // if ad is not loaded this will be executed.
                     // The dialog is shown before the load starts. Load callbacks treat a
                     // still-showing dialog as the sign that the user is still waiting.
-                    loadingAdDialog(activity, dialogBinding, dialogFullscreenEnable, dialogTitle)
+                    activity.loadingAdDialog(dialogBinding, dialogFullscreenEnable, dialogTitle)
                     loadingAdDialog?.show()
                     Ads().fullScreenAd(activity, getAdValidationScreenName(), INTERSTITIAL_AD_LOW, adsKey, adType).loadFullScreenAd(object : FullScreenAdListener {
                         override fun adAlreadyLoaded() {
@@ -251,7 +251,7 @@ class InterstitialAdUtils(val activity: Activity, val screenName: String) {
             readyToNavigate()
             showInterstitialAd(adsKey, remoteConfig, fullScreenAdShow, fullScreenAdDismissed, fullScreenAdFailedToShow, fullScreenAdNotAvailable, adType)
         } else {
-            loadingAdDialog(activity, dialogBinding, dialogFullscreenEnable, dialogTitle)
+            activity.loadingAdDialog(dialogBinding, dialogFullscreenEnable, dialogTitle)
             // The coroutine runs on Main because the dialog is shown and dismissed from it. It is
             // not tied to the activity lifecycle, so the isPause and isShowing checks after the
             // delay decide whether anything still runs.
@@ -286,7 +286,7 @@ class InterstitialAdUtils(val activity: Activity, val screenName: String) {
         if (!isNetworkConnected() || !remoteConfig || Ads.isPremiumUser() || mInterstitialAd == null) { // condition to check if network not available or the remote config is disabled.
             fullScreenAdNotAvailable?.invoke()
         } else {
-            loadingAdDialog(activity, dialogBinding, dialogFullscreenEnable, dialogTitle)
+            activity.loadingAdDialog(dialogBinding, dialogFullscreenEnable, dialogTitle)
             CoroutineScope(Dispatchers.Main).launch {
                 loadingAdDialog?.show()
                 delay(delays ?: 2000L)
@@ -318,7 +318,7 @@ class InterstitialAdUtils(val activity: Activity, val screenName: String) {
             // fullScreenAdNotAvailable is not called.
             readyToNavigate()
         } else {
-            loadingAdDialog(activity, dialogBinding, dialogFullscreenEnable, dialogTitle)
+            activity.loadingAdDialog(dialogBinding, dialogFullscreenEnable, dialogTitle)
             CoroutineScope(Dispatchers.Main).launch {
                 loadingAdDialog?.show()
                 delay(delays ?: 2000L)

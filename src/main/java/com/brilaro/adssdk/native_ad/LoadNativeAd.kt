@@ -22,7 +22,7 @@ import com.brilaro.adssdk.native_ad_generic_classes.typeExitNativeListener
 import com.brilaro.adssdk.utils.isNetworkConnected
 import com.brilaro.adssdk.utils.toast
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
+import com.brilaro.adssdk.utils.H
 
 /**
  * Loads one native ad for the slot picked by adType. Each slot has its own cached ad, loading flag
@@ -116,14 +116,14 @@ class LoadNativeAd(
             adLoader.withNativeAdOptions(adOptions)
             val adLoaders = adLoader.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    val reqResTime = AppUtils.getAdLoadResponseTime(loadReqMillis.element, StringsKt.H(nativeAdId), "fail")
+                    val reqResTime = AppUtils.getAdLoadResponseTime(loadReqMillis.element, nativeAdId.H(), "fail")
                     Logger.log(Level.DEBUG, Category.NativeAd, "response time:$reqResTime")
                     when(adType){
                         NativeAdType.DEFAULT_AD -> AppUtils.isDefaultNativeLoading = false
                         NativeAdType.EXIT_SCREEN_AD -> AppUtils.isExitNativeLoading = false
                         NativeAdType.PRE_CACHE_AD -> AppUtils.isPreCacheNativeLoading = false
                     }
-                    if (AppUtils.isDebug) activity.toast("Native AD Error Native: ${adError.message}")
+                    if (AppUtils.isDebug()) activity.toast("Native AD Error Native: ${adError.message}")
                     when(adType){
                         NativeAdType.DEFAULT_AD -> defaultNativeListener?.nativeAdFailed(adError, reqResTime)
                         NativeAdType.EXIT_SCREEN_AD -> typeExitNativeListener?.nativeAdFailed(adError, reqResTime)
@@ -204,7 +204,7 @@ class LoadNativeAd(
                 NativeAdType.EXIT_SCREEN_AD -> typeExitNativeListener?.nativeAdValidate("hideAll")
                 NativeAdType.PRE_CACHE_AD -> preCacheNativeListener?.nativeAdValidate("hideAll")
             }
-            if (AppUtils.isDebug) {
+            if (AppUtils.isDebug()) {
                 activity.toast("There is no internet connection available or Native ads Remote value is false or app is Purchased by user")
             }
         }
@@ -217,7 +217,7 @@ class LoadNativeAd(
          */
         fun handleNativeAdLoaded(loadReqMillis: Ref.LongRef, ad: LoadNativeAd, nativeAd: NativeAd) {
             // Calculate the response time
-            val reqResTime = AppUtils.getAdLoadResponseTime(loadReqMillis.element, StringsKt.H(ad.nativeAdId), "load")
+            val reqResTime = AppUtils.getAdLoadResponseTime(loadReqMillis.element, ad.nativeAdId.H(), "load")
             Logger.log(Level.DEBUG, Category.NativeAd, "response time:$reqResTime")
 
             // Handle different ad types

@@ -35,7 +35,7 @@ internal class NativeAdUtils(
 
     init {
         // Runs once for each instance, using the application context.
-        registerNetworkObserver(activity.applicationContext)
+        activity.applicationContext.registerNetworkObserver()
     }
 
 
@@ -97,14 +97,31 @@ internal class NativeAdUtils(
             mediaView,
             adSponsor,
             nativeAdType,
-            { adLoaded(it) },
-            { message, respondTime -> adFailed(message, respondTime) },
-            { adValidate?.invoke() },
-            { adClicked?.invoke() },
-            { adImpression?.invoke() })
+            { forwardStringResult(adLoaded, it) },
+            { message, respondTime -> handleStringPair(adFailed, message, respondTime) },
+            { invokeIfNotNull(adValidate) },
+            { invokeOptionalAction(adClicked) },
+            { invokeOptionalCallback(adImpression) })
 
     }
 
+
+    companion object {
+        @JvmStatic
+        fun forwardStringResult(callback: (String) -> Unit, value: String): Any = callback(value)
+
+        @JvmStatic
+        fun handleStringPair(callback: (String, String) -> Unit, first: String, second: String): Any = callback(first, second)
+
+        @JvmStatic
+        fun invokeIfNotNull(callback: (() -> Unit)?): Any = callback?.invoke() ?: Unit
+
+        @JvmStatic
+        fun invokeOptionalAction(callback: (() -> Unit)?): Any = callback?.invoke() ?: Unit
+
+        @JvmStatic
+        fun invokeOptionalCallback(callback: (() -> Unit)?): Any = callback?.invoke() ?: Unit
+    }
 
     fun setAdCallerName(name: String) = apply { adCallerName = name }
 

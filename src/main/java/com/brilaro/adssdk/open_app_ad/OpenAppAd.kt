@@ -84,9 +84,10 @@ class OpenAppAd(
 
         }
 
-        private fun unregisterCallbacks(ad: OpenAppAd) {
+        @JvmStatic
+        fun unregisterCallbacks(ad: OpenAppAd): Any {
             ad.application.unregisterActivityLifecycleCallbacks(ad)
-            ProcessLifecycleOwner.get().lifecycle.removeObserver(ad)
+            return ProcessLifecycleOwner.get().lifecycle.removeObserver(ad)
         }
     }
 
@@ -105,7 +106,7 @@ class OpenAppAd(
         }
         // Other code can detach this instance from both lifecycles through AppUtils without
         // holding a reference to it.
-        AppUtils.setUnregisterLifecycle { unregisterCallbacks(this) }
+        AppUtils.unregisterLifecycle = { unregisterCallbacks(this) }
     }
 
     /**
@@ -130,7 +131,7 @@ class OpenAppAd(
                 currentActivity?.javaClass?.simpleName.let {
                     firebaseAnalytics("open_ad_show_$it", "open_ad_show_$it")
                 }
-                AppUtils.openAdWillShow = false
+                AppUtils.setOpenAdWillShow(false)
                 Logger.log(Level.DEBUG, Category.OpenAppAd, "app open ad show")
                 // Called when fullscreen content is shown.
                 AppUtils.isShowingOpenAppAd = true
@@ -141,7 +142,7 @@ class OpenAppAd(
              * foreground start has to load again.
              */
             override fun onAdDismissedFullScreenContent() {
-                AppUtils.openAdWillShow = false
+                AppUtils.setOpenAdWillShow(false)
                 Logger.log(Level.DEBUG, Category.OpenAppAd, "app open ad dismissed")
                 AppUtils.appOpenAd = null
                 OpenAppAdForSplash.splashAppOpenAd = null
@@ -158,7 +159,7 @@ class OpenAppAd(
                     "open_ad_failed_to_show",
                     "open_ad_failed_show_ error ${adError.code} screen $screenName"
                 )
-                AppUtils.openAdWillShow = false
+                AppUtils.setOpenAdWillShow(false)
                 Logger.log(
                     Level.ERROR,
                     Category.OpenAppAd,
@@ -201,7 +202,7 @@ class OpenAppAd(
     private fun goingToShowOpenAd(): Boolean {
         val isAdsEnabled = !Ads.isPremiumUser() && !OpenAppAdState.isAppOpenDisabled()
         val isAdShowing =
-            (AppUtils.isShowingOpenAppAd || AppUtils.isShowingInterAd || AppUtils.isShowingRewardedAd)
+            (AppUtils.isShowingOpenAppAd || AppUtils.isShowingInterAd || AppUtils.showingRewardedAd)
         // With no current activity the empty name never matches an excluded entry.
         val currentScreen = currentActivity?.javaClass?.name ?: ""
         val adAvailable = AppUtils.appOpenAd != null
@@ -266,7 +267,7 @@ class OpenAppAd(
             val tag = OpenAppAdState.isAppOpenDisabled()
             // The debug snackbar is skipped when OpenAppAdState has disabled open ads, because
             // that case is logged instead.
-            if (AppUtils.isDebug && tag.not()) {
+            if (AppUtils.isDebug() && tag.not()) {
                 currentActivity?.window?.decorView?.rootView?.let {
                     try {
                         Snackbar.make(
@@ -305,7 +306,7 @@ class OpenAppAd(
         // Checks run from cheapest to most specific: disabled state, premium, another full-screen
         // ad already showing, then excluded screen.
         if (Ads.isPremiumUser()) return
-        if (AppUtils.isShowingOpenAppAd || AppUtils.isShowingInterAd || AppUtils.isShowingRewardedAd) {
+        if (AppUtils.isShowingOpenAppAd || AppUtils.isShowingInterAd || AppUtils.showingRewardedAd) {
             return
         }
         if (excludedActivities.isEmpty()) {
@@ -422,10 +423,10 @@ class OpenAppAd(
         val goingToShowAd = goingToShowOpenAd()
         // Raised before showing so other code can tell an open ad is coming. It is cleared again
         // on show, dismiss or failure.
-        if (goingToShowAd) AppUtils.openAdWillShow = true
+        if (goingToShowAd) AppUtils.setOpenAdWillShow(true)
         // Loads only when neither the splash ad nor the default ad is present or loading.
         // Otherwise it tries to show.
-        if ((OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd()) &&
+        if ((OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd) &&
             (AppUtils.appOpenAd == null && !AppUtils.isOpenAppAdLoading)
         ) {
             loadOpenAd()
@@ -439,7 +440,7 @@ class OpenAppAd(
         // Preloads in the background only when setReloadOnPause(true) was chosen, using the same
         // both-slots-empty rule as onStart.
         if (canReloadOnPause()) {
-            if ((OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd()) &&
+            if ((OpenAppAdForSplash.splashAppOpenAd == null && !OpenAppAdForSplash.isLoadingSplashOpenAppAd) &&
                 (AppUtils.appOpenAd == null && !AppUtils.isOpenAppAdLoading)
             ) {
                 loadOpenAd()

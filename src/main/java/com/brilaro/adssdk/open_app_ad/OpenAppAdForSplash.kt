@@ -32,7 +32,7 @@ class OpenAppAdForSplash(
         // instance, so this check gets the name in effect at that moment.
         AppUtils.checkAdIdValidity(
             screenName = getAdValidationScreenName(),
-            adValidateType = AdValidationType.APP_OPEN_AD_SPLASH,
+            adType = AdValidationType.APP_OPEN_AD_SPLASH,
             adId = openAppAdId
         )
     }
@@ -86,7 +86,7 @@ class OpenAppAdForSplash(
                 "can't load splash open ad network available:${isNetworkConnected()} remote:$remoteValue purchased:${Ads.isPremiumUser()}"
             )
             onOpenAdValidateListener()
-            if (AppUtils.isDebug) {
+            if (AppUtils.isDebug()) {
                 Snackbar.make(
                     /* view = */ context.window.decorView.rootView,
                     /* text = */

@@ -2,6 +2,7 @@ package com.brilaro.adssdk.remote_config
 
 import android.app.Activity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.brilaro.adssdk.constants.AppUtils
@@ -10,6 +11,14 @@ import com.brilaro.adssdk.logger.Level
 import com.brilaro.adssdk.logger.Logger
 
 class RemoteConfiguration(private val activity: Activity) {
+
+    companion object {
+        @JvmStatic
+        fun configureSettings(builder: FirebaseRemoteConfigSettings.Builder): Any {
+            builder.minimumFetchIntervalInSeconds = AppUtils.fetchInterval
+            return Unit
+        }
+    }
 
     private var remoteConfig: FirebaseRemoteConfig? = FirebaseRemoteConfig.getInstance()
 
@@ -35,9 +44,7 @@ class RemoteConfiguration(private val activity: Activity) {
         onSuccess: (String) -> Unit,
         onFailure: (Exception) -> Unit
     ) {
-        val configSettings = remoteConfigSettings {
-            minimumFetchIntervalInSeconds = AppUtils.getFetchInterval()
-        }
+        val configSettings = remoteConfigSettings { configureSettings(this) }
         remoteConfig?.setConfigSettingsAsync(configSettings)
         remoteConfig?.setDefaultsAsync(defaultXmlFile)
         // The listener is scoped to the activity, so if the activity stops before the fetch

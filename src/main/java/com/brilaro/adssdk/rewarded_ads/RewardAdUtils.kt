@@ -10,7 +10,7 @@ import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
 import com.brilaro.adssdk.logger.Logger
 import com.brilaro.adssdk.utils.AdValidationType
-import com.brilaro.adssdk.utils.getLoadingAdDialog
+import com.brilaro.adssdk.utils.loadingAdDialog
 import com.brilaro.adssdk.utils.isNetworkConnected
 import com.brilaro.adssdk.utils.loadingAdDialog
 import com.brilaro.adssdk.utils.registerNetworkObserver
@@ -39,7 +39,7 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
      */
     init {
         val context = activity.applicationContext
-        registerNetworkObserver(context)
+        context.registerNetworkObserver()
         activityLifecycleObserver()
     }
 
@@ -60,7 +60,7 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
             override fun onActivityPaused(activityName: Activity) {
                 if (activity == activityName) {
                     isPause = true
-                    getLoadingAdDialog()?.dismiss()
+                    loadingAdDialog?.dismiss()
                 }
             }
 
@@ -69,7 +69,7 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
             override fun onActivityDestroyed(activityName: Activity) {
                 if (activity == activityName) {
                     isPause = true
-                    getLoadingAdDialog()?.dismiss()
+                    loadingAdDialog?.dismiss()
                 }
             }
 
@@ -216,8 +216,8 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
         // onRewardEarned never runs.
         if (isNetworkConnected() && !Ads.isPremiumUser()) {
             if (showLoading) {
-                loadingAdDialog(activity, dialogBinding, dialogFullscreenEnable, dialogTitle)
-                getLoadingAdDialog()?.show()
+                activity.loadingAdDialog(dialogBinding, dialogFullscreenEnable, dialogTitle)
+                loadingAdDialog?.show()
                 // After the delay, show the ad only if the screen is active and the loading dialog is still up
                 CoroutineScope(Dispatchers.IO).launch {
                     delay(delay)
@@ -227,9 +227,9 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
                         // If the activity paused or was destroyed during the delay, the lifecycle
                         // callbacks have already dismissed the dialog. In that case nothing is
                         // shown and no callback runs, not even rewardAdNotAvailable.
-                        if (!isPause && (getLoadingAdDialog()?.isShowing == true)) {
+                        if (!isPause && (loadingAdDialog?.isShowing == true)) {
                             // The dialog is dismissed first so it does not stay above the ad.
-                            getLoadingAdDialog()?.dismiss()
+                            loadingAdDialog?.dismiss()
                             RewardedAds.showRewardedAd(
                                 activity,
                                 onRewardEarned,

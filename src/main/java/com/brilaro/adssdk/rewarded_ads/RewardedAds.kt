@@ -13,6 +13,7 @@ import com.brilaro.adssdk.logger.Category
 import com.brilaro.adssdk.logger.Level
 import com.brilaro.adssdk.logger.Logger
 import com.brilaro.adssdk.utils.AdValidationType
+import com.brilaro.adssdk.utils.H
 import com.brilaro.adssdk.utils.isNetworkConnected
 
 object RewardedAds {

@@ -84,10 +84,10 @@ class SplashWithFullscreen (
         val context = activity
         // Skip the full consent flow when the user is premium, has already chosen, or has passed
         // the new-user form once.
-        if (isPremium || userChoice(context) || PurchasePrefs(activity).getBoolean("forNewUser")) {
+        if (isPremium || context.userChoice() || PurchasePrefs(activity).getBoolean("forNewUser")) {
             // Show the privacy form only when userFromOther returns a value and the user has
             // neither chosen nor is premium.
-            if (isPremium || userChoice(context) || userFromOther(context) == null) {
+            if (isPremium || context.userChoice() || context.userFromOther() == null) {
                 // firstTime ensures the ad is requested once even if this flow runs again, while
                 // the timer is restarted every time.
                 if (!firstTime) {

@@ -93,13 +93,13 @@ class SplashWithOpenApp(private val activity: Activity, private val lifecycle: L
     }
 
     private fun admobConsentForm() {
-        if (!isPremium && !userChoice(activity) && !PurchasePrefs(
+        if (!isPremium && !activity.userChoice() && !PurchasePrefs(
                 activity
             ).getBoolean("forNewUser")
         ) {
             AdmobConsentForm.getInstance(activity)
                 .build().loadAndShowAdmobConsentForm { onConsentGranted() }
-        } else if (!isPremium && !userChoice(activity) && userFromOther(activity) != null) {
+        } else if (!isPremium && !activity.userChoice() && activity.userFromOther() != null) {
             AdmobConsentForm.showPrivacyConsentForm(activity) { formError ->
                 onConsentFormError(formError)
             }

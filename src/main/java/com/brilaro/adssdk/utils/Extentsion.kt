@@ -146,3 +146,6 @@ fun Activity.userFromOther(): Boolean? {
         consents.last() == '1'
     }
 }
+
+/** The last four characters of an ad unit id, the tag its load and fail timings are logged under. */
+fun String.H(): String = takeLast(4)

@@ -1,6 +1,7 @@
 package com.example.prayer_times_new.advert
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -30,8 +31,28 @@ class AllInOneConsentDialog(
      * showDialog touches binding before show() runs onCreate. Lazy creation means both use the
      * same inflated views.
      */
-    private val binding: AllInOneConsentDialogBinding by lazy {
-        AllInOneConsentDialogBinding.inflate(layoutInflater)
+    private val binding: AllInOneConsentDialogBinding by lazy { createBinding(this) }
+
+    companion object {
+        @JvmStatic
+        fun createBinding(dialog: AllInOneConsentDialog): AllInOneConsentDialogBinding =
+            AllInOneConsentDialogBinding.inflate(dialog.layoutInflater)
+
+        /** Keeps the app-open ad from showing over this dialog. */
+        @JvmStatic
+        fun disableOpenAppAd(dialog: DialogInterface) = OpenAppAdState().disabled("AllInOneConsentDialog")
+
+        @JvmStatic
+        fun onAcceptButtonClick(dialog: AllInOneConsentDialog, view: View) = dialog.acceptListener(dialog.whichPosition)
+
+        @JvmStatic
+        fun onCancelTextClick(dialog: AllInOneConsentDialog, view: View) = dialog.cancelListener(dialog.whichPosition)
+
+        @JvmStatic
+        fun onAllowTextClick(dialog: AllInOneConsentDialog, view: View) = dialog.acceptListener(dialog.whichPosition)
+
+        @JvmStatic
+        fun onCancelButtonClick(dialog: AllInOneConsentDialog, view: View) = dialog.cancelListener(dialog.whichPosition)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,23 +66,12 @@ class AllInOneConsentDialog(
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        setOnShowListener {
-            // Keep the app-open ad from showing over this dialog
-            OpenAppAdState().disabled("AllInOneConsentDialog")
-        }
+        setOnShowListener { disableOpenAppAd(it) }
         binding.apply {
-            acceptBtn.setOnClickListener {
-                acceptListener(whichPosition)
-            }
-            cancelBtn.setOnClickListener {
-                cancelListener(whichPosition)
-            }
-            allowBtnText.setOnClickListener {
-                acceptListener(whichPosition)
-            }
-            cancelBtnText.setOnClickListener {
-                cancelListener(whichPosition)
-            }
+            acceptBtn.setOnClickListener(ConsentDialogClickListener(this@AllInOneConsentDialog, 0))
+            cancelBtn.setOnClickListener(ConsentDialogClickListener(this@AllInOneConsentDialog, 3))
+            allowBtnText.setOnClickListener(ConsentDialogClickListener(this@AllInOneConsentDialog, 2))
+            cancelBtnText.setOnClickListener(ConsentDialogClickListener(this@AllInOneConsentDialog, 1))
         }
     }
 

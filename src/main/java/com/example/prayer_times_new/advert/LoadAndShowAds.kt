@@ -57,14 +57,14 @@ var listOfTestDevices = listOf<String>(
 fun Activity.checkUpdate(){
 
     InAppUpdateManager(
-        activity = this,
+        mActivity = this,
         appIcon = R.mipmap.ic_launcher,
         title = getString(R.string.this_app_is_out_of_date),
-        message = getString(
+        desc = getString(
             R.string.in_order_to_keep_using_and_to_give_you_the_best_experience_possible_you_need_to_update_your_app,
             getString(R.string.app_name)
         ),
-    )
+    ).checkUpdate()
 }
 
 
@@ -95,19 +95,19 @@ fun Activity.registerOpenApp() {
 
     // The splash loading flag is raised before OpenAppAd is built, so it is already set when that
     // object is created. It is lowered again roughly one second later.
-    OpenAppAdForSplash.setLoadingSplashOpenAppAd(true)
+    OpenAppAdForSplash.isLoadingSplashOpenAppAd = true
     OpenAppAd(
         application = this.application,
-        firstTimeKey = getString(R.string.app_open_l),
-        reloadKey = val_app_open_l as Boolean,
-        appForegroundVal = false,
+        openAppAdId = getString(R.string.app_open_l),
+        openAdRemote = val_app_open_l as Boolean,
+        showLoadingDialog = false,
     ).setReloadOnPause(true)
     // Clear the splash loading flag after a short delay
     CoroutineScope(Dispatchers.Main).launch {
         // This runs on the main thread, and the suspension does not block it. The scope is not
         // tied to the activity, so the flag is cleared even if the activity finishes first.
         delay(1000)
-        OpenAppAdForSplash.setLoadingSplashOpenAppAd(false)
+        OpenAppAdForSplash.isLoadingSplashOpenAppAd = false
     }
 
 }

@@ -3,6 +3,8 @@ package com.brilaro.adssdk.in_app_update.dialogs
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
+import app.inappupdate.listeners.EightDialogClickListener
 import com.bumptech.glide.Glide
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils
 import com.brilaro.adssdk.in_app_update.UpdateModel
@@ -17,6 +19,20 @@ class InAppUpdateDialogEight(val activity: Activity, private val model: UpdateMo
     Dialog(activity, R.style.full_screen_dialog) {
 
     private var binding: AppUpdateDialogEightBinding? = null
+    companion object {
+        @JvmStatic
+        fun onPrimaryButtonClick(dialog: InAppUpdateDialogEight, view: View) {
+            dialog.model.callback(true)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondaryButtonClick(dialog: InAppUpdateDialogEight, view: View) {
+            dialog.model.callback(false)
+            dialog.dismiss()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -40,14 +56,8 @@ class InAppUpdateDialogEight(val activity: Activity, private val model: UpdateMo
             infoIcon.clipToOutline = true
             Glide.with(infoIcon).load(model.appIcon).centerCrop().into(infoIcon)
         }
-        this.binding?.btnLater?.setOnClickListener {
-           model.callback(false)
-            dismiss()
-        }
+        this.binding?.btnLater?.setOnClickListener(EightDialogClickListener(this, 1))
 
-        this.binding?.btnUpdate?.setOnClickListener {
-           model.callback(true)
-            dismiss()
-        }
+        this.binding?.btnUpdate?.setOnClickListener(EightDialogClickListener(this, 0))
     }
 }

@@ -3,6 +3,8 @@ package com.brilaro.adssdk.in_app_update.dialogs
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
+import app.inappupdate.listeners.SevenDialogClickListener
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils
 import com.brilaro.adssdk.in_app_update.UpdateModel
 import com.quametor.sdk.R
@@ -16,6 +18,21 @@ class InAppUpdateDialogSeven(val activity: Activity, private val model: UpdateMo
     Dialog(activity, R.style.full_screen_dialog) {
 
     private var binding: AppUpdateDialogSevenBinding? = null
+
+    companion object {
+        @JvmStatic
+        fun onPrimaryButtonClick(dialog: InAppUpdateDialogSeven, view: View) {
+            dialog.model.callback(true)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondaryButtonClick(dialog: InAppUpdateDialogSeven, view: View) {
+            // Reports before dismissing, so the callback runs while the dialog is still shown.
+            dialog.model.callback(false)
+            dialog.dismiss()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,16 +54,9 @@ class InAppUpdateDialogSeven(val activity: Activity, private val model: UpdateMo
             }
         }
 
-        this.binding?.btnCancel?.setOnClickListener {
-            // Reports before dismissing, so the callback runs while the dialog is still shown.
-            model.callback(false)
-            dismiss()
-        }
+        this.binding?.btnCancel?.setOnClickListener(SevenDialogClickListener(this, 1))
 
 
-        this.binding?.btnUpdate?.setOnClickListener {
-            model.callback(true)
-            dismiss()
-        }
+        this.binding?.btnUpdate?.setOnClickListener(SevenDialogClickListener(this, 0))
     }
 }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
+import app.inappupdate.listeners.TwoDialogClickListener
 import com.bumptech.glide.Glide
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils.dialogDefaultSettings
 import com.brilaro.adssdk.in_app_update.UpdateModel
@@ -27,11 +29,25 @@ internal class InAppUpdateDialogTwo : Dialog {
         this.model = model
     }
 
+    companion object {
+        @JvmStatic
+        fun onPrimaryButtonClick(dialog: InAppUpdateDialogTwo, view: View) {
+            dialog.model.callback.invoke(true)
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondaryButtonClick(dialog: InAppUpdateDialogTwo, view: View) {
+            dialog.model.callback.invoke(false)
+            dialog.dismiss()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _binding = AppUpdateDialogTwoBinding.inflate(layoutInflater)
         binding?.root?.let { setContentView(it) }
-        dialogDefaultSettings(model.cancelable)
+        dialogDefaultSettings(this, model.cancelable)
         binding?.apply {
             // An empty title or body leaves the text the layout already has.
             if (model.title.isNotEmpty()) {
@@ -49,14 +65,8 @@ internal class InAppUpdateDialogTwo : Dialog {
                 .into(appIcon)
             // Each button reports the choice before closing: false for remind later, true for
             // update.
-            tvRemindLater.setOnClickListener {
-                model.callback.invoke(false)
-                dismiss()
-            }
-            btnUpdate.setOnClickListener {
-                model.callback.invoke(true)
-                dismiss()
-            }
+            tvRemindLater.setOnClickListener(TwoDialogClickListener(this@InAppUpdateDialogTwo, 1))
+            btnUpdate.setOnClickListener(TwoDialogClickListener(this@InAppUpdateDialogTwo, 0))
         }
     }
 }

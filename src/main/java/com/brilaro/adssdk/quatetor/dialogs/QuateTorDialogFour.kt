@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import quatetor.listeners.QuateTorFourClickListener
 import android.view.ViewGroup
 import com.brilaro.adssdk.quatetor.openAppLink
 import com.brilaro.adssdk.in_app_update.updated_version_app_url
@@ -32,11 +33,11 @@ class QuateTorDialogFour(val activity: Activity, val cancelable: Boolean) :
             dialog.dismiss()
         }
 
-        fun onDownloadClicked(dialog: QuateTorDialogFour, view: View) {
+        @JvmStatic fun onDownloadClicked(dialog: QuateTorDialogFour, view: View) {
             openStoreAndExit(dialog, view)
         }
 
-        fun onCloseClicked(dialog: QuateTorDialogFour, view: View) {
+        @JvmStatic fun onCloseClicked(dialog: QuateTorDialogFour, view: View) {
             dismissOnClick(dialog, view)
         }
     }
@@ -54,10 +55,10 @@ class QuateTorDialogFour(val activity: Activity, val cancelable: Boolean) :
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setCancelable(cancelable)
         binding?.btnDownload?.apply {
-            setOnClickListener { view -> onDownloadClicked(this@QuateTorDialogFour, view) }
+            setOnClickListener(QuateTorFourClickListener(this@QuateTorDialogFour, 0))
         }
         binding?.btnClose?.apply {
-            setOnClickListener { view -> onCloseClicked(this@QuateTorDialogFour, view) }
+            setOnClickListener(QuateTorFourClickListener(this@QuateTorDialogFour, 1))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import quatetor.listeners.QuateTorOneClickListener
 import android.view.ViewGroup
 import com.brilaro.adssdk.quatetor.openAppLink
 import com.brilaro.adssdk.in_app_update.updated_version_app_url
@@ -32,11 +33,11 @@ class QuateTorDialogOne(val activity: Activity, val cancelable: Boolean) :
             dialog.dismiss()
         }
 
-        fun onDownloadClicked(dialog: QuateTorDialogOne, view: View) {
+        @JvmStatic fun onDownloadClicked(dialog: QuateTorDialogOne, view: View) {
             openStoreAndExit(dialog, view)
         }
 
-        fun onCloseClicked(dialog: QuateTorDialogOne, view: View) {
+        @JvmStatic fun onCloseClicked(dialog: QuateTorDialogOne, view: View) {
             dismissOnClick(dialog, view)
         }
     }
@@ -53,10 +54,10 @@ class QuateTorDialogOne(val activity: Activity, val cancelable: Boolean) :
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         setCancelable(cancelable)
         binding?.btnDownload?.apply {
-            setOnClickListener { view -> onDownloadClicked(this@QuateTorDialogOne, view) }
+            setOnClickListener(QuateTorOneClickListener(this@QuateTorDialogOne, 0))
         }
         binding?.tvRemindLater?.apply {
-            setOnClickListener { view -> onCloseClicked(this@QuateTorDialogOne, view) }
+            setOnClickListener(QuateTorOneClickListener(this@QuateTorDialogOne, 1))
         }
     }
 }

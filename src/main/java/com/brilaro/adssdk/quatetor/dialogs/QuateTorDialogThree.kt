@@ -30,7 +30,7 @@ class QuateTorDialogThree(val activity: Activity, val cancelable: Boolean) :
             dialog.activity.finishAffinity()
         }
 
-        fun onDownloadClicked(dialog: QuateTorDialogThree, view: View) {
+        @JvmStatic fun onDownloadClicked(dialog: QuateTorDialogThree, view: View) {
             openStoreAndExit(dialog, view)
         }
 
@@ -49,7 +49,7 @@ class QuateTorDialogThree(val activity: Activity, val cancelable: Boolean) :
             }
         }
 
-        fun updateAppIcon(dialog: QuateTorDialogThree, isDark: Boolean) =
+        @JvmStatic fun updateAppIcon(dialog: QuateTorDialogThree, isDark: Boolean): Any =
             applyAppIcon(dialog, isDark)
     }
 

@@ -31,7 +31,7 @@ class QuateTorDialogTwo(val activity: Activity, val cancelable: Boolean) :
             dialog.activity.finishAffinity()
         }
 
-        fun onDownloadClicked(dialog: QuateTorDialogTwo, view: View) {
+        @JvmStatic fun onDownloadClicked(dialog: QuateTorDialogTwo, view: View) {
             openStoreAndExit(dialog, view)
         }
 
@@ -50,7 +50,7 @@ class QuateTorDialogTwo(val activity: Activity, val cancelable: Boolean) :
             }
         }
 
-        fun updateAppIcon(dialog: QuateTorDialogTwo, isDark: Boolean) = applyAppIcon(dialog, isDark)
+        @JvmStatic fun updateAppIcon(dialog: QuateTorDialogTwo, isDark: Boolean): Any = applyAppIcon(dialog, isDark)
     }
 
     private var binding: QuateTorDialogTwoBinding? = null

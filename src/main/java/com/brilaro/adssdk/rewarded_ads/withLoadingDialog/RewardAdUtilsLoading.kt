@@ -22,7 +22,7 @@ class RewardAdUtilsLoading(val activity: Activity, val screenName: String) {
         adValidateScreenName = screenName
         adCallerName = screenName
         // The application context is used so the observer is not tied to this activity.
-        activity.applicationContext?.let { registerNetworkObserver(it) }
+        activity.applicationContext?.registerNetworkObserver()
         activityLifecycleObserver()
     }
 
@@ -102,11 +102,11 @@ class RewardAdUtilsLoading(val activity: Activity, val screenName: String) {
         if (remoteConfig) {
 
             RewardedAdsWithLoading.loadRewardedAd(
-                adValidationScreenName = getAdValidationScreenName(),
-                adValidationType = AdValidationType.REWARD_AD_LOW,
+                screenName = getAdValidationScreenName(),
+                validationAdType = AdValidationType.REWARD_AD_LOW,
                 activity = activity,
-                adsKeyLow = adsKeyLow,
-                onAdLoaded = { success, errorCode, error, adId ->
+                adId = adsKeyLow,
+                loadingCallback = { success, errorCode, error, adId ->
                     if (success) {
                         // A visible loading dialog means the user is still waiting for this ad.
                         // The show flag is set again so that a pause-and-return during loading
@@ -117,7 +117,7 @@ class RewardAdUtilsLoading(val activity: Activity, val screenName: String) {
                         }
                         // The load callback fires before any show attempt, and whether or not the
                         // ad is then shown.
-                        rewardAdLoaded(adId)
+                        rewardAdLoaded(adId ?: "")
                         firebaseAnalytics("ad_prompt", "Rewarded -> Loaded")
 
                         // The ad is shown only while this activity is in the foreground and a show
@@ -143,7 +143,7 @@ class RewardAdUtilsLoading(val activity: Activity, val screenName: String) {
                         rewardAdAlreadyInLoading("${adsKeyLow.capitalize()}_error_code_${error?.code}", adId)
                     }
                 },
-                dialogBinding = dialogBinding,
+                binding = dialogBinding,
                 dialogFullscreenEnable = dialogFullscreenEnable,
                 dialogTitle = dialogTitle
             )

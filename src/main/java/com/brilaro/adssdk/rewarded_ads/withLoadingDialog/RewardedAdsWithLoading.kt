@@ -62,7 +62,7 @@ object RewardedAdsWithLoading {
                 )
                 AppUtils.shouldShowAd = true
                 loadingCallback.invoke(true, "Ad is already available", null, null)
-            } else if (isNetworkConnected() && !Ads.isPremiumUser) {
+            } else if (isNetworkConnected() && !Ads.isPremiumUser()) {
                 activity.loadingAdDialog(
                     binding,
                     dialogFullscreenEnable,
@@ -114,10 +114,10 @@ object RewardedAdsWithLoading {
                     }
                 })
             } else {
-                Logger.log(Level.DEBUG, Category.RewardedAd, "cannot load reward ad network available:${isNetworkConnected()} premium user:${Ads.isPremiumUser}")
+                Logger.log(Level.DEBUG, Category.RewardedAd, "cannot load reward ad network available:${isNetworkConnected()} premium user:${Ads.isPremiumUser()}")
                 loadingCallback.invoke(
                     false,
-                    "Network : ${isNetworkConnected()} / PremiumUser : ${Ads.isPremiumUser}",
+                    "Network : ${isNetworkConnected()} / PremiumUser : ${Ads.isPremiumUser()}",
                     null,
                     null
                 )
@@ -149,7 +149,7 @@ object RewardedAdsWithLoading {
         rewardAdFailedToShow: (() -> Unit)?,
         rewardAdNotAvailable: ((String?, String?) -> Unit)?
     ) {
-        if (rewardedAd != null && isNetworkConnected() && !Ads.isPremiumUser) {
+        if (rewardedAd != null && isNetworkConnected() && !Ads.isPremiumUser()) {
             rewardedAd?.show(activity) { rewardItem ->
                 onRewardEarned()
                 val rewardAmount = rewardItem.amount
@@ -200,7 +200,7 @@ object RewardedAdsWithLoading {
         } else {
             AppUtils.showingRewardedAd = false
             Logger.log(Level.DEBUG, Category.RewardedAd,
-            "cannot show reward ad: is Ad loaded:${rewardedAd!=null} network available:${isNetworkConnected()} premium user:${Ads.isPremiumUser}")
+            "cannot show reward ad: is Ad loaded:${rewardedAd!=null} network available:${isNetworkConnected()} premium user:${Ads.isPremiumUser()}")
             rewardAdNotAvailable?.invoke(null, null)
         }
     }
