@@ -1,0 +1,111 @@
+package localserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+/**
+ * Stand-in for the app's own servers, on 127.0.0.1: answers are computed from the request.
+ * /hijri/gToH?date=dd-MM-yyyy gives the hijri date of a gregorian one, /hijri/hToG?date=... the
+ * reverse, by the arithmetical (civil, 30-year cycle) Islamic calendar, as
+ * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}.
+ * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
+ */
+public final class AppServer {
+    private static final double ISLAMIC_EPOCH = 1948439.5;
+    private final HttpServer server;
+
+    private AppServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server; port 0 picks a free one. */
+    public static AppServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/hijri/", AppServer::hijri);
+        server.start();
+        return new AppServer(server);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        AppServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("serving on " + s.baseUrl());
+    }
+
+    private static void hijri(HttpExchange exchange) throws IOException {
+        URI uri = exchange.getRequestURI();
+        String path = uri.getPath();
+        String date = query(uri, "date");
+        try {
+            String[] p = date.split("-");
+            int d = Integer.parseInt(p[0]), m = Integer.parseInt(p[1]), y = Integer.parseInt(p[2]);
+            int[] r;
+            if (path.endsWith("/gToH")) {
+                r = jdToIslamic(LocalDate.of(y, m, d).toEpochDay() + 2440587.5);
+            } else if (path.endsWith("/hToG")) {
+                LocalDate g = LocalDate.ofEpochDay((long) Math.floor(islamicToJd(y, m, d) - 2440587.5));
+                r = new int[]{g.getYear(), g.getMonthValue(), g.getDayOfMonth()};
+            } else {
+                send(exchange, 404, "{}");
+                return;
+            }
+            send(exchange, 200, String.format("{\"date\":\"%02d-%02d-%d\",\"day\":%d,\"month\":%d,\"year\":%d}",
+                    r[2], r[1], r[0], r[2], r[1], r[0]));
+        } catch (RuntimeException e) {
+            send(exchange, 400, "{\"error\":\"date must be dd-MM-yyyy\"}");
+        }
+    }
+
+    static double islamicToJd(int year, int month, int day) {
+        return day + Math.ceil(29.5 * (month - 1)) + (year - 1) * 354
+                + Math.floor((3 + 11 * year) / 30.0) + ISLAMIC_EPOCH - 1;
+    }
+
+    /** {year, month, day} of the Islamic date at Julian day jd. */
+    static int[] jdToIslamic(double jd) {
+        jd = Math.floor(jd) + 0.5;
+        int year = (int) Math.floor((30 * (jd - ISLAMIC_EPOCH) + 10646) / 10631);
+        int month = (int) Math.min(12, Math.ceil((jd - (29 + islamicToJd(year, 1, 1))) / 29.5) + 1);
+        int day = (int) (jd - islamicToJd(year, month, 1)) + 1;
+        return new int[]{year, month, day};
+    }
+
+    private static String query(URI uri, String key) {
+        String q = uri.getRawQuery();
+        if (q != null) {
+            for (String part : q.split("&")) {
+                if (part.startsWith(key + "=")) {
+                    return java.net.URLDecoder.decode(part.substring(key.length() + 1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
