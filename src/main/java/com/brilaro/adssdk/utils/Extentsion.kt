@@ -88,8 +88,9 @@ private fun Context.isInstalledFromPlayStore(): Boolean {
 }
 
 fun Context.registerNetworkObserver() {
-    // Built once from applicationContext, so no Activity is held by the shared observer.
-    if (networkObserver == null){
+    // Built from applicationContext, so no Activity is held by the shared observer; built again when the weak
+    // reference has been cleared, which otherwise left isNetworkConnected false for good.
+    if (networkObserver?.get() == null){
         networkObserver = WeakReference(ConnectivityStatus(applicationContext))
     }
 
