@@ -26,8 +26,6 @@ const val TAG = "Functions.kt"
  * One shared Toast, so a new message cancels the one still showing instead of queuing behind it.
  */
 var toast: Toast?=null
-@SuppressLint("StaticFieldLeak")
-val application: MyApplication = MyApplication()
 fun toast(context: Context, message: String) {
     try {
         toast?.cancel()
@@ -41,7 +39,7 @@ fun toast(context: Context, message: String) {
 fun toast(message: String) {
     try {
         toast?.cancel()
-        toast = Toast.makeText(application.context, message, Toast.LENGTH_SHORT)
+        toast = Toast.makeText(MyApplication.mContext ?: return, message, Toast.LENGTH_SHORT)
         toast?.show()
     } catch (e: Exception) {
         e.printStackTrace()
