@@ -1,5 +1,7 @@
 package com.example.prayer_times_new.utill
 
+import com.example.prayer_times_new.di.NetworkModule
+
 object AppConstants {
 
     /**
@@ -21,7 +23,8 @@ object AppConstants {
     const val IS_FROM_AUDIO_QURAN="IS_FROM_AUDIO_QURAN"
     const val SELCTEDPOISITON="SELCTEDPOISITON"
     const val PDF_FILE_NAME = "TajweedArabic.pdf"
-    const val PDF_URL = "http://203.0.113.10/PrayerApp//Tajweed/TajweedArabic.pdf"
+    /** The app's server addresses follow the base-URL setting of NetworkModule (this machine by default). */
+    @JvmStatic val PDF_URL get() = NetworkModule.serverUrl("PrayerApp//Tajweed/TajweedArabic.pdf")
     const val ALLHA_CARD = "ALLHA_CARD"
     const val ALLHA_99CARD = "ALLHA_99CARD"
     const val privacyNavigateKey = "privacyNavigateKey"
@@ -30,8 +33,8 @@ object AppConstants {
      */
     const val QiblaLatitude: Long = 21
     const val QiblaLongitude: Long = 39
-    const val DOWNLOAD_AUDIO_URL = "http://203.0.113.10/alzikar/Audio/"
-    const val BASE_QURAN_DATA = "http://203.0.113.20/Quran_Data/"
+    @JvmStatic val DOWNLOAD_AUDIO_URL get() = NetworkModule.serverUrl("alzikar/Audio/")
+    @JvmStatic val BASE_QURAN_DATA get() = NetworkModule.serverUrl("Quran_Data/")
     const val KEY_COMPAS_IMAGE = "keyImage"
     const val KEY_COMPAS_SELECTED = "keyCompas"
    const val LAST_DIKIR: String = "0"
