@@ -15,6 +15,9 @@ import java.time.LocalDate;
  * /hijri/gToH?date=dd-MM-yyyy gives the hijri date of a gregorian one, /hijri/hToG?date=... the
  * reverse, by the arithmetical (civil, 30-year cycle) Islamic calendar, as
  * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}.
+ * /Quran_Data/n/n.json lists one audio per ayah of surah n (as many as the lines of the app's asset
+ * Data/n.txt, read from src/main/assets), and /Quran_Data/n/reciter/k.wav is a short tone whose
+ * pitch rises with k.
  * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
  */
 public final class AppServer {
@@ -29,6 +32,7 @@ public final class AppServer {
     public static AppServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/hijri/", AppServer::hijri);
+        server.createContext("/Quran_Data/", AppServer::quranData);
         server.start();
         return new AppServer(server);
     }
@@ -72,6 +76,55 @@ public final class AppServer {
         } catch (RuntimeException e) {
             send(exchange, 400, "{\"error\":\"date must be dd-MM-yyyy\"}");
         }
+    }
+
+    private static void quranData(HttpExchange exchange) throws IOException {
+        String[] p = exchange.getRequestURI().getPath().split("/");
+        try {
+            int surah = Integer.parseInt(p[2]);
+            if (p.length == 4 && p[3].equals(surah + ".json")) {
+                int ayahs = ayahCount(surah);
+                StringBuilder audios = new StringBuilder(), timings = new StringBuilder();
+                for (int k = 1; k <= ayahs; k++) {
+                    audios.append(k > 1 ? "," : "").append('"').append(k).append(".wav\"");
+                    timings.append(k > 1 ? "," : "").append('"').append((k - 1) * 400).append('"');
+                }
+                send(exchange, 200, "{\"s1\":\"" + surah + "\",\"surah_num\":\"" + surah + "\",\"textFile\":\"Data/" + surah
+                        + ".txt\",\"bismillah\":\"\",\"reciter\":[],\"audios\":[" + audios + "],\"ayahGif\":[],\"ayahPng\":[],"
+                        + "\"ayahJpg\":[],\"timings\":[" + timings + "],\"comment\":\"\"}");
+            } else if (p.length == 5 && p[4].endsWith(".wav")) {
+                byte[] wav = tone(220 + 20 * Integer.parseInt(p[4].substring(0, p[4].length() - 4)));
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, wav.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(wav);
+                }
+            } else {
+                send(exchange, 404, "{}");
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 404, "{}");
+        }
+    }
+
+    private static int ayahCount(int surah) {
+        try {
+            byte[] text = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/Data", surah + ".txt"));
+            return (int) new String(text, StandardCharsets.UTF_16).lines().filter(l -> !l.isBlank()).count();
+        } catch (IOException e) {
+            return 1;
+        }
+    }
+
+    /** 0.4 s of a sine tone, 8 kHz 16-bit mono WAV. */
+    private static byte[] tone(int hz) {
+        int samples = 3200;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
+        return b.array();
     }
 
     static double islamicToJd(int year, int month, int day) {
