@@ -18,6 +18,9 @@ import java.time.LocalDate;
  * /Quran_Data/n/n.json lists one audio per ayah of surah n (as many as the lines of the app's asset
  * Data/n.txt, read from src/main/assets), and /Quran_Data/n/reciter/k.wav is a short tone whose
  * pitch rises with k.
+ * /books/name.jbk is a short JBK book (type 0: name, chapter table, UTF-16LE chapter texts) titled
+ * after the file name with three chapters, and /books/images/name.png a small cover whose colour
+ * follows the name.
  * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
  */
 public final class AppServer {
@@ -33,6 +36,7 @@ public final class AppServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/hijri/", AppServer::hijri);
         server.createContext("/Quran_Data/", AppServer::quranData);
+        server.createContext("/books/", AppServer::books);
         server.start();
         return new AppServer(server);
     }
@@ -105,6 +109,91 @@ public final class AppServer {
         } catch (RuntimeException e) {
             send(exchange, 404, "{}");
         }
+    }
+
+    private static void books(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String file = path.substring(path.lastIndexOf('/') + 1);
+        byte[] body;
+        if (path.startsWith("/books/images/") && file.endsWith(".png")) {
+            body = png(file.hashCode());
+        } else if (file.endsWith(".jbk")) {
+            String title = file.substring(0, file.length() - 4).replace('_', ' ').trim();
+            body = jbk(title, new String[]{"Chapter 1", "Chapter 2", "Chapter 3"},
+                    new String[]{title + ": chapter 1", title + ": chapter 2", title + ": chapter 3"});
+        } else {
+            send(exchange, 404, "{}");
+            return;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A type-0 JBK book; numbers little-endian, text UTF-16LE, record = address + padded name. */
+    static byte[] jbk(String name, String[] chapters, String[] texts) {
+        int rec = 4 + 2 * (1 + java.util.Arrays.stream(chapters).mapToInt(String::length).max().orElse(0));
+        int tableStart = 4 + 2 * name.length() + 4;
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        int[] address = new int[chapters.length];
+        for (int i = 0; i < chapters.length; i++) {
+            address[i] = tableStart + rec * chapters.length + data.size();
+            data.writeBytes(le(texts[i].length(), 4));
+            data.writeBytes(texts[i].getBytes(StandardCharsets.UTF_16LE));
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(0);
+        out.write(0);
+        out.writeBytes(le(name.length(), 2));
+        out.writeBytes(name.getBytes(StandardCharsets.UTF_16LE));
+        out.writeBytes(le(chapters.length, 2));
+        out.writeBytes(le(rec, 2));
+        for (int i = 0; i < chapters.length; i++) {
+            out.writeBytes(le(address[i], 4));
+            out.writeBytes(java.util.Arrays.copyOf(chapters[i].getBytes(StandardCharsets.UTF_16LE), rec - 4));
+        }
+        out.writeBytes(data.toByteArray());
+        return out.toByteArray();
+    }
+
+    private static byte[] le(int value, int bytes) {
+        byte[] b = new byte[bytes];
+        for (int i = 0; i < bytes; i++) b[i] = (byte) (value >> (8 * i));
+        return b;
+    }
+
+    /** A 16x16 PNG of one colour. */
+    static byte[] png(int rgb) {
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < 16; y++) {
+            raw.write(0);
+            for (int x = 0; x < 16; x++) raw.writeBytes(new byte[]{(byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
+        }
+        java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(zipped)) {
+            z.write(raw.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(16).putInt(16).put(new byte[]{8, 2, 0, 0, 0});
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ihdr.array());
+        chunk(out, "IDAT", zipped.toByteArray());
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        crc.update(t);
+        crc.update(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(t);
+        out.writeBytes(data);
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private static int ayahCount(int surah) {
