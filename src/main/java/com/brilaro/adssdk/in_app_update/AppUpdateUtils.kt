@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.view.Gravity
 import android.view.ViewGroup
+import app.inappupdate.callbacks.DispatchFunction
 import com.google.gson.Gson
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogEight
 import com.brilaro.adssdk.in_app_update.dialogs.InAppUpdateDialogFive
@@ -38,7 +39,7 @@ object AppUpdateUtils {
             R.xml.app_remote_config_defaults,
             "ad_sdk_json_1",
             { onFetchResponse(it) },
-            { handleFailure(it)}
+            @Suppress("UNCHECKED_CAST") (DispatchFunction(0) as (Exception) -> Unit)
         )
     }
     private fun onFetchResponse(response: String) {

@@ -1,6 +1,7 @@
 package com.brilaro.adssdk.remote_config
 
 import android.app.Activity
+import app.inappupdate.callbacks.DispatchFunction
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.get
@@ -44,7 +45,8 @@ class RemoteConfiguration(private val activity: Activity) {
         onSuccess: (String) -> Unit,
         onFailure: (Exception) -> Unit
     ) {
-        val configSettings = remoteConfigSettings { configureSettings(this) }
+        @Suppress("UNCHECKED_CAST")
+        val configSettings = remoteConfigSettings(DispatchFunction(1) as FirebaseRemoteConfigSettings.Builder.() -> Unit)
         remoteConfig?.setConfigSettingsAsync(configSettings)
         remoteConfig?.setDefaultsAsync(defaultXmlFile)
         // The listener is scoped to the activity, so if the activity stops before the fetch
