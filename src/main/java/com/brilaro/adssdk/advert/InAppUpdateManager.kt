@@ -74,6 +74,12 @@ class InAppUpdateManager(
             manager.onUpdateNowChosen(updateType, updateNow)
 
         @JvmStatic
+        fun onCustomDialogDismissed(dialog: DialogInterface) {
+            OpenAppAdState().enabled("AppUpdateDialog")
+            firebaseAnalytics("app_update_dialog_dismiss", "app_update_dialog_dismiss")
+        }
+
+        @JvmStatic
         fun onCustomDialogShown(dialog: DialogInterface) {
             // Open-app ads stay off while the dialog is visible. The key must match the one in
             // onCustomDialogDismissed, which turns them back on.
@@ -306,11 +312,6 @@ class InAppUpdateManager(
         }
         mAppUpdateDialog?.show()
         Logger.log(Level.DEBUG, Category.IAU, "app update dialog should show")
-    }
-
-    private fun onCustomDialogDismissed(dialog: DialogInterface) {
-        OpenAppAdState().enabled("AppUpdateDialog")
-        firebaseAnalytics("app_update_dialog_dismiss", "app_update_dialog_dismiss")
     }
 
 }

@@ -38,10 +38,13 @@ object AppUpdateUtils {
         RemoteConfiguration(activity).initializeConfig(
             R.xml.app_remote_config_defaults,
             "ad_sdk_json_1",
-            { onFetchResponse(it) },
+            { stringCallback(it) },
             @Suppress("UNCHECKED_CAST") (DispatchFunction(0) as (Exception) -> Unit)
         )
     }
+    @JvmStatic
+    fun stringCallback(response: String): Any = onFetchResponse(response)
+
     private fun onFetchResponse(response: String) {
        try {
            // If parsing throws, nothing below runs, so the stored values from any earlier fetch

@@ -22,6 +22,29 @@ class SplashWithFullscreen (
     private val activity: Activity,
     private val lifecycle: Lifecycle
         ) {
+    companion object {
+        @JvmStatic fun onAdShownCallback(): Any = Unit
+        @JvmStatic fun onAdDismissedCallback(): Any = Unit
+        @JvmStatic fun onAdFailedCallback(): Any = Unit
+        @JvmStatic fun onAdLoadedCallback(): Any = Unit
+        @JvmStatic fun onAdClickedCallback(): Any = Unit
+        @JvmStatic fun onAdImpressionCallback(): Any = Unit
+        @JvmStatic fun onTimeoutCallback(): Any = Unit
+        @JvmStatic fun onNextCallback(): Any = Unit
+
+        /** A load failure navigates straight away without showing an ad. */
+        @JvmStatic
+        fun handleStringPair(splash: SplashWithFullscreen, error: String, responseTime: String): Any = with(splash) {
+            if (!isPause && !navigateNot) {
+                countDownTimer?.cancel()
+                navigateOrNot?.invoke()
+            } else {
+                defaultTime = 2000L
+            }
+            Unit
+        }
+    }
+
     private var isPremium = false
     private var defaultTime = 15000L
     private var adId = "ca-app-pub-3940256099942544/1033173712"
@@ -187,15 +210,7 @@ class SplashWithFullscreen (
                         defaultTime = 2000L
                     }
                 },
-                { error: String, responseTime: String ->
-                    if (!isPause && !navigateNot) {
-                        countDownTimer?.cancel()
-                        // A load failure navigates straight away without showing an ad.
-                        navigateOrNot?.invoke()
-                    } else {
-                        defaultTime = 2000L
-                    }
-                },
+                { error: String, responseTime: String -> handleStringPair(this, error, responseTime) },
                 {
                     // Navigate without the ad after a short delay unless paused or already navigated
                     CoroutineScope(Dispatchers.IO).launch {
@@ -219,10 +234,10 @@ class SplashWithFullscreen (
             .showInterstitialAd(
                 adId,
                 remoteConfig,
-                { },
-                {  },
-                { },
-                { },
+                { onAdShownCallback() },
+                { onAdDismissedCallback() },
+                { onAdFailedCallback() },
+                { onAdLoadedCallback() },
                InterstitialAdType.DEFAULT_AD
             )
     }
@@ -242,10 +257,10 @@ class SplashWithFullscreen (
                 dialogBinding,
                 dialogFullScreenEnable,
             null,
-            { },
-            { },
-            { },
-                { },
+            { onAdClickedCallback() },
+            { onAdImpressionCallback() },
+            { onTimeoutCallback() },
+                { onNextCallback() },
                 InterstitialAdType.DEFAULT_AD
             )
     }

@@ -18,6 +18,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SplashWithOpenApp(private val activity: Activity, private val lifecycle: Lifecycle) {
+    companion object {
+        @JvmStatic fun onOpenAppDismissedCallback(): Any = Unit
+        @JvmStatic fun onOpenAppShownCallback(): Any = Unit
+        @JvmStatic fun onConsentFormError(splash: SplashWithOpenApp, formError: FormError?): Any = splash.onConsentFormError(formError)
+    }
+
     private var isPremium = false
     private var countDownTimer: CountDownTimer? = null
     private var navigateOrNot: (() -> Unit)? = null
@@ -179,12 +185,11 @@ class SplashWithOpenApp(private val activity: Activity, private val lifecycle: L
             defaultTime = 2000L
         }
     }
-    private fun ignoreAdDismissed() {}
     private fun showAd() {
         OpenAppAdForSplash(activity, remoteConfig, adId).showAdIfAvailable(
             activity,
-            { ignoreAdDismissed() },
-            { })
+            { onOpenAppDismissedCallback() },
+            { onOpenAppShownCallback() })
     }
 
 

@@ -2,6 +2,7 @@ package com.brilaro.adssdk.utils
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -20,6 +21,14 @@ class LoadingAdDialog(
     private val fullScreenEnable: Boolean = false,
     private val title: String?,
 ) : Dialog(activity) {
+    companion object {
+        @JvmStatic
+        fun enableAppOpenAdOnShow(dialog: DialogInterface) = OpenAppAdState().enabled("loadingDialog")
+
+        @JvmStatic
+        fun disableAppOpenAdOnDismiss(dialog: DialogInterface) = OpenAppAdState().disabled("loadingDialog")
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         LoadingAdsDialogBinding.inflate(layoutInflater).apply {
@@ -54,13 +63,9 @@ class LoadingAdDialog(
 
         // Paired with the show listener below: the "loadingDialog" key is disabled in
         // OpenAppAdState while the dialog is shown and re-enabled on dismiss.
-        setOnDismissListener {
-            OpenAppAdState().enabled("loadingDialog")
-        }
+        setOnDismissListener { enableAppOpenAdOnShow(it) }
 
-        setOnShowListener {
-            OpenAppAdState().disabled("loadingDialog")
-        }
+        setOnShowListener { disableAppOpenAdOnDismiss(it) }
 
 
     }
