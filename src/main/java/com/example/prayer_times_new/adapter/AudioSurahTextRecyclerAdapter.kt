@@ -74,17 +74,9 @@ class AudioSurahTextRecyclerAdapter(
             holder.txtarabic.gravity = Gravity.CENTER
             var arabic = arabicTextArrayList!![position]
             arabic = ArabicUtilities.reshape(arabic)
-            arabic = arabic.replace('\r', ' ').replace('\n', ' ').replace("﴾", "")
-                .replace("﴾", "")
-            // Keeps only the text before the two characters that precede the first space, e.g.
-            // "abcd efg" -> "ab". If there is no space, or it sits at index 0 or 1, the end index
-            // is negative and substring throws.
-            arabic = arabic.substring(0, arabic.indexOf(" ") - 2)
+            // The rows come numbered ﴿n﴾ from QuranRepository.readSurahData (basmala unnumbered).
+            arabic = arabic.replace('\r', ' ').replace('\n', ' ')
             holder.txtarabic.text = arabic
-            // Row 0 gets no marker, so row n is labelled ﴿n﴾ in Arabic-Indic digits.
-            if (position > 0) {
-                holder.txtarabic.append("﴿" + (arabicNumber(position)) + "﴾")
-            }
             // Records the tapped row and rebinds every row, so the previous selection turns black
             // again.
             holder.itemView.setOnClickListener {
@@ -126,13 +118,8 @@ class AudioSurahTextRecyclerAdapter(
             holder.txtarabic.gravity = Gravity.CENTER
             var arabic = arabicTextArrayList!![position]
             arabic = ArabicUtilities.reshape(arabic)
-            arabic = arabic.replace('\r', ' ').replace('\n', ' ').replace("﴾", "")
-                .replace("﴾", "")
-            arabic = arabic.substring(0, arabic.indexOf(" ") - 2)
+            arabic = arabic.replace('\r', ' ').replace('\n', ' ')
             holder.txtarabic.text = arabic
-            if (position > 0) {
-                holder.txtarabic.append("﴿" + arabicNumber(position) + "﴾")
-            }
 
             // The translation list may be shorter than the Arabic list; rows past its end show an
             // empty translation.

@@ -125,7 +125,7 @@ class MyExoPlayerManager(
         }
     }
 
-    private fun setPlaybackSpeed(speed: Double) {
+    internal fun setPlaybackSpeed(speed: Double) {
         player?.setPlaybackParameters(PlaybackParameters(speed.toFloat()))
     }
 
@@ -257,7 +257,7 @@ class MyExoPlayerManager(
         return when (repeatModeInit) {
             Player.REPEAT_MODE_OFF -> "Repeat Off"
             Player.REPEAT_MODE_ONE -> "Repeat One"
-            else -> "Repeat Off"
+            else -> "Repeat All"
         }
     }
 
@@ -404,8 +404,8 @@ class MyExoPlayerManager(
     internal fun toggleRepeatMode() {
         when (repeatModeInit) {
             Player.REPEAT_MODE_OFF -> repeatModeInit = Player.REPEAT_MODE_ONE
-            // REPEAT_MODE_ALL has no branch, so toggling stops there.
             Player.REPEAT_MODE_ONE -> repeatModeInit = Player.REPEAT_MODE_ALL
+            Player.REPEAT_MODE_ALL -> repeatModeInit = Player.REPEAT_MODE_OFF
         }
         this.let {
             playbackRepeatListener?.onPlaybackRepeatChanged(true)

@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -25,8 +24,8 @@ import androidx.navigation.NavDeepLinkBuilder
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.data.exoPlayer.MyExoPlayerManager
 import com.example.prayer_times_new.data.models.SurahBookMarkModel
+import com.example.prayer_times_new.utill.AppConstants
 import com.example.prayer_times_new.utill.AudioQuranUtils
-import com.brilaro.adssdk.constants.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @UnstableApi
-class MediaService : Service() {
+class MediaService : Hilt_MediaService() {
     @Inject
     lateinit var sharedPref: SharedPreferences
 
@@ -101,9 +100,6 @@ class MediaService : Service() {
 
 
     private fun createActionIntent(action: String): PendingIntent? {
-        if (!AppUtils.isNetworkAvailable(this@MediaService)) {
-            return null
-        }
         val intent = Intent(this, MediaService::class.java).apply {
             this.action = action
         }
@@ -342,7 +338,7 @@ class MediaService : Service() {
                             val currentIndex = currentSurahIndex ?: return@withContext
                             currentSurahIndex = currentIndex - 1
                             val url =
-                                "http://203.0.113.10/Quran_Data/$currentSurahIndex/$currentSurahIndex.json"
+                                "${AppConstants.BASE_QURAN_DATA}$currentSurahIndex/$currentSurahIndex.json"
                             val result =
                                 AudioQuranUtils.fetchData(url, currentReciter, currentSurahIndex ?: return@withContext)
                             val successData = result?.let {
@@ -360,13 +356,13 @@ class MediaService : Service() {
                             }
                             MyExoPlayerManager.mediaList.clear()
                             MyExoPlayerManager.mediaList.addAll(mediaItems)
-                            MyExoPlayerManager.instance?.resetPlayerWithNewList(MyExoPlayerManager.mediaList)
+                            MyExoPlayerManager.getInstance()?.resetPlayerWithNewList(MyExoPlayerManager.mediaList)
                             currentTrackTitle =
                                 surahNameListComplete?.get((currentSurahIndex ?: return@withContext) - 1)
-                                    ?.getSurahNameEng()
+                                    ?.surahNameEng
                             currentSurahMeaning =
                                 surahNameListComplete?.get((currentSurahIndex ?: return@withContext) - 1)
-                                    ?.getSurahNameMeaning()
+                                    ?.surahNameMeaning
                             val intent = Intent(BROADCAST_SURAH_CHANGED)
                             intent.putExtra(SURAH_TYPE, "previousSurah")
                             LocalBroadcastManager.getInstance(this@MediaService)
@@ -397,7 +393,7 @@ class MediaService : Service() {
                             val currentIndex = currentSurahIndex ?: return@withContext
                             currentSurahIndex = currentIndex + 1
                             val url =
-                                "http://203.0.113.10/Quran_Data/$currentSurahIndex/$currentSurahIndex.json"
+                                "${AppConstants.BASE_QURAN_DATA}$currentSurahIndex/$currentSurahIndex.json"
                             val result =
                                 AudioQuranUtils.fetchData(url, currentReciter, currentSurahIndex ?: return@withContext)
                             val successData = result?.let {
@@ -415,13 +411,13 @@ class MediaService : Service() {
                             }
                             MyExoPlayerManager.mediaList.clear()
                             MyExoPlayerManager.mediaList.addAll(mediaItems)
-                            MyExoPlayerManager.instance?.resetPlayerWithNewList(MyExoPlayerManager.mediaList)
+                            MyExoPlayerManager.getInstance()?.resetPlayerWithNewList(MyExoPlayerManager.mediaList)
                             currentTrackTitle =
                                 surahNameListComplete?.get((currentSurahIndex ?: return@withContext) - 1)
-                                    ?.getSurahNameEng()
+                                    ?.surahNameEng
                             currentSurahMeaning =
                                 surahNameListComplete?.get((currentSurahIndex ?: return@withContext) - 1)
-                                    ?.getSurahNameMeaning()
+                                    ?.surahNameMeaning
                             val intent = Intent(BROADCAST_SURAH_CHANGED)
                             intent.putExtra(SURAH_TYPE, "nextSurah")
                             LocalBroadcastManager.getInstance(this@MediaService)

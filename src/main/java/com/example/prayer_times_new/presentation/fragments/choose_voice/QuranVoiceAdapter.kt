@@ -3,6 +3,7 @@ package com.example.prayer_times_new.presentation.fragments.choose_voice
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -47,14 +48,7 @@ class QuranVoiceAdapter(
 
             // Uses the position captured at bind time; it stays current because each selection
             // rebinds every row.
-            holder.itemView.setOnClickListener {
-                itemClick(position)
-                selectedItem = position
-                // Repaints the clicked row at once; selectUnSelectItem then rebinds all rows to
-                // clear the old highlight.
-                setSetSelect(position, binding)
-                selectUnSelectItem(selectedItem)
-            }
+            holder.itemView.setOnClickListener { onItemClicked(this@QuranVoiceAdapter, position, holder, it) }
 
             // Runs on every bind because recycled views keep the previous row's background and
             // icon.
@@ -84,6 +78,18 @@ class QuranVoiceAdapter(
     fun selectUnSelectItem(setSelect: Int) {
         this.selectedItem = setSelect
         notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemClicked(adapter: QuranVoiceAdapter, position: Int, holder: MyViewHolderReciterQuran, view: View) {
+            adapter.itemClick(position)
+            adapter.selectedItem = position
+            // Repaints the clicked row at once; selectUnSelectItem then rebinds all rows to
+            // clear the old highlight.
+            adapter.setSetSelect(position, holder.binding)
+            adapter.selectUnSelectItem(adapter.selectedItem)
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
