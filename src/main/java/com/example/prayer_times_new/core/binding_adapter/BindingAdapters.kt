@@ -3,8 +3,21 @@ package com.example.prayer_times_new.core.binding_adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.databinding.BindingAdapter
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.example.prayer_times_new.R
+import com.example.prayer_times_new.data.models.JuzzDataModel
+import com.example.prayer_times_new.data.models.SurahDataModel
+import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.JuzzAdapter
+import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzAdapter
+import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzDataModel
+import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.SurahAdapter
+import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.view_surah.ViewSurahAdapter
+import com.example.prayer_times_new.utill.AppConstants
 
 @BindingAdapter("imageResource")
 fun setImageViewResource(imageView: ImageView, resource: Int) {
@@ -24,4 +37,38 @@ fun setVisibility(view: View, visibility: Int) {
 @BindingAdapter("imageUrl", "placeholder")
 fun loadImageFromUrl(imageView: ImageView, url: String?, placeholder: Int) {
     Glide.with(imageView.context).load(url).placeholder(placeholder).into(imageView)
+}
+
+/** The surah index (SurahFragment); a tap opens the surah (0-based "SELECTED_INDEX"). */
+@BindingAdapter("bindRecyclerView")
+fun bindRecyclerView(recyclerView: RecyclerView, list: List<SurahDataModel>?) {
+    list ?: return
+    recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
+    recyclerView.adapter = SurahAdapter(recyclerView.context, list) { view, surahIndex, _ ->
+        view.findNavController().navigate(R.id.view_surahFragment, bundleOf(AppConstants.SELECTED_INDEX to surahIndex))
+    }
+}
+
+/** The juz index (JuzzFragment). */
+@BindingAdapter("bindRecyclerViewJuzz")
+fun bindRecyclerViewJuzz(recyclerView: RecyclerView, list: List<JuzzDataModel>?) {
+    list ?: return
+    recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
+    recyclerView.adapter = JuzzAdapter(recyclerView.context, list)
+}
+
+/** The lines of one juz (ViewJuzzFragment). */
+@BindingAdapter("bindRecyclerJuzzView")
+fun bindRecyclerJuzzView(recyclerView: RecyclerView, list: List<ViewJuzzDataModel>?) {
+    list ?: return
+    recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
+    recyclerView.adapter = ViewJuzzAdapter(recyclerView.context, list) { }
+}
+
+/** The ayahs of one surah with their translation (ViewSurahFragment). */
+@BindingAdapter("arabicList", "translationList", "languageSelection")
+fun bindRecyclerSurahView(recyclerView: RecyclerView, arabic: List<String>?, translation: List<String>?, languageSelection: String?) {
+    arabic ?: return
+    recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
+    recyclerView.adapter = ViewSurahAdapter(recyclerView.context, arabic, translation, languageSelection)
 }

@@ -9,8 +9,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.view.isVisible
@@ -48,7 +50,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 @UnstableApi
-class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(R.layout.fragment_view_audio_quran) {
+class AudioPlayFragment : Hilt_AudioPlayFragment() {
 
     @Inject
     lateinit var surahBookMarkRepository: SurahBookMarkRepository
@@ -56,6 +58,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(
     @Inject
     lateinit var pref: SharedPreferences
 
+    var binding: FragmentViewAudioQuranBinding? = null
     private var viewModel: ViewAudioQuranViewModel? = null
     private var surahNo = 1
     private var reciter = ""
@@ -86,6 +89,12 @@ class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(
         firebaseAnalytics("AudioPlayFragment_onCreate", "AudioPlayFragment_onCreate")
         viewModel = ViewModelProvider(this)[ViewAudioQuranViewModel::class.java]
         surahNo = arguments?.getInt(AppConstants.KEY_SURAH_INDEX, 0)?.takeIf { it in 1..114 } ?: pref.getInt("SurahNo", 1)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentViewAudioQuranBinding.inflate(inflater, container, false)
+        binding?.lifecycleOwner = viewLifecycleOwner
+        return binding?.root
     }
 
     override fun onResume() {
@@ -156,6 +165,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(
     override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(serviceReceiver)
         super.onDestroyView()
+        binding = null
     }
 
     private fun hasBasmala() = surahNo != 1 && surahNo != 9
@@ -179,7 +189,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(
             val model = AudioQuranUtils.fetchData(url, qari, surah)
             val audios = model?.let { AudioQuranUtils.handleSuccess(it, surah) }?.first
             if (audios == null) {
-                toast(context, context.getString(R.string.no_internet_connection))
+                context.toast(context.getString(R.string.no_internet_connection))
                 return@launch
             }
             val items = ArrayList(audios.mapIndexed { index, s -> AudioQuranUtils.buildMediaItems(s, (index + 1).toString()) })
@@ -263,7 +273,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(
             fragment.speedIndex = (fragment.speedIndex + 1) % speeds.size
             val speed = speeds[fragment.speedIndex].removeSuffix("x").toDouble()
             fragment.manager()?.setPlaybackSpeed(speed)
-            toast(fragment.requireContext(), speeds[fragment.speedIndex])
+            fragment.requireContext().toast(speeds[fragment.speedIndex])
         }
 
         @JvmStatic
@@ -300,7 +310,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment<FragmentViewAudioQuranBinding>(
             val model = MediaService.surahNameListComplete?.getOrNull(fragment.surahNo - 1) ?: return Unit
             fragment.lifecycleScope.launch {
                 fragment.surahBookMarkRepository.addBookmark(model)
-                toast(fragment.requireContext(), "${model.surahNameEng} bookmarked")
+                fragment.requireContext().toast("${model.surahNameEng} bookmarked")
             }
             return Unit
         }

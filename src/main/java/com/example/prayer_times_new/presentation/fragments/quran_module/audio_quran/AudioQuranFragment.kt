@@ -130,8 +130,10 @@ class AudioQuranFragment : Hilt_AudioQuranFragment() {
         fun audioQuranLambda(fragment: AudioQuranFragment): Any = fragment.findNavController().navigateUp()
 
         @JvmStatic
-        fun onTextPairReceived(fragment: AudioQuranFragment, key: String?, value: String?): Any =
-            firebaseAnalytics(key ?: return Unit, value ?: return Unit).let { Unit }
+        fun onTextPairReceived(fragment: AudioQuranFragment, key: String?, value: String?): Any {
+            if (key != null && value != null) firebaseAnalytics(key, value)
+            return Unit
+        }
 
         @JvmStatic
         fun onAdViewResult(fragment: AudioQuranFragment, adView: AdView?, tag: String?): Any {

@@ -84,7 +84,7 @@ class ReadingQuranFragment : Hilt_ReadingQuranFragment() {
         /** The bookmark button; no interstitial is shown, so it goes on as a skipped ad does. */
         @JvmStatic
         fun onActionClicked(binding: FragmentReadingQuranBinding, fragment: ReadingQuranFragment, view: View?): Any =
-            ReadingQuranThunk(fragment, 1).invoke()
+            ReadingQuranThunk(fragment, 1).invoke() ?: Unit
 
         @JvmStatic
         fun onViewClicked(fragment: ReadingQuranFragment, view: View): Any {
@@ -102,8 +102,10 @@ class ReadingQuranFragment : Hilt_ReadingQuranFragment() {
         }
 
         @JvmStatic
-        fun onAdEvent(fragment: ReadingQuranFragment, key: String?, value: String?): Any =
-            firebaseAnalytics(key ?: return Unit, value ?: return Unit).let { Unit }
+        fun onAdEvent(fragment: ReadingQuranFragment, key: String?, value: String?): Any {
+            if (key != null && value != null) firebaseAnalytics(key, value)
+            return Unit
+        }
 
         @JvmStatic
         fun onBannerLoaded(fragment: ReadingQuranFragment, adView: AdView?, tag: String?): Any {

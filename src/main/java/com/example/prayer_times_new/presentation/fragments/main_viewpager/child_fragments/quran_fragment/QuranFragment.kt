@@ -77,9 +77,6 @@ class QuranFragment : Hilt_QuranFragment<FragmentQuranBinding>(R.layout.fragment
     }
 
     companion object {
-        const val SURAH_YASEEN = 35
-        const val SURAH_REHMAN = 54
-
         @JvmStatic
         fun onListLoaded(fragment: QuranFragment, list: List<*>?): Any {
             val rv = fragment.binding?.itemsRv ?: return Unit
@@ -101,8 +98,8 @@ class QuranFragment : Hilt_QuranFragment<FragmentQuranBinding>(R.layout.fragment
                 1 -> nav.navigate(R.id.action_mainViewPagerFragment_to_readingQuranFragment)
                 2 -> fragment.downloadFileAhkameTajweed()
                 3 -> nav.navigate(R.id.nooraniQuaidaFragment)
-                4 -> onIndexSelected(fragment, SURAH_YASEEN)
-                5 -> onIndexSelected(fragment, SURAH_REHMAN)
+                4 -> onIndexSelected(fragment, QuranViewModel.SURAH_YASEEN)
+                5 -> onIndexSelected(fragment, QuranViewModel.SURAH_REHMAN)
             }
             return Unit
         }
@@ -128,7 +125,7 @@ class QuranFragment : Hilt_QuranFragment<FragmentQuranBinding>(R.layout.fragment
 
         @JvmStatic
         fun onStart(fragment: QuranFragment): Any {
-            toast(fragment.requireContext(), "Downloading...")
+            fragment.requireContext().toast("Downloading...")
             return Unit
         }
 

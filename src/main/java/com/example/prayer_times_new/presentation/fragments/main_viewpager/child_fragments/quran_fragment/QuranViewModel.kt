@@ -24,8 +24,14 @@ class QuranViewModel @Inject constructor(application: Application) : AndroidView
             UiItemsModel(application.getString(R.string.reading_quran), R.drawable.ic_reading_quran),
             UiItemsModel(application.getString(R.string.learn_tajveed), R.drawable.ic_read_tajweed),
             UiItemsModel(application.getString(R.string.norani_qaida), R.drawable.ic_readquran),
-            UiItemsModel(surahNames[QuranFragment.SURAH_YASEEN], R.drawable.ic_read_surah_yaseen),
-            UiItemsModel(surahNames[QuranFragment.SURAH_REHMAN], R.drawable.ic_read_surah_rehman)
+            UiItemsModel(surahNames[SURAH_YASEEN], R.drawable.ic_read_surah_yaseen),
+            UiItemsModel(surahNames[SURAH_REHMAN], R.drawable.ic_read_surah_rehman)
         )
+    }
+
+    companion object {
+        /** 0-based indexes of the two surahs with their own card. */
+        const val SURAH_YASEEN = 35
+        const val SURAH_REHMAN = 54
     }
 }

@@ -67,11 +67,11 @@ class SurahFragment : Hilt_SurahFragment<FragmentSurahBinding>(R.layout.fragment
                                 surahIndex = surahIndex,
                                 surahNameEng = surahNameEng,
                                 surahNameMeaning = surahMeaning,
-                                surahVerseCount = surahVerseCount,
+                                surahNameVerseCount = surahVerseCount,
                                 surahType = surahType,
                                 surahUrduName = surahUrduName,
-                                surahJuz = surahJuz,
-                                surahRuku = surahRuku
+                                surahJuzzInfo = surahJuz,
+                                surahRukuCount = surahRuku
                             )
                         )
                     }
@@ -93,7 +93,7 @@ class SurahFragment : Hilt_SurahFragment<FragmentSurahBinding>(R.layout.fragment
                 .onEach {
                     // viewModel is assigned in onCreate, which runs before onViewCreated calls
                     // this, so it is non-null here.
-                    viewModel!!._dataStateSurahList.value = it
+                    viewModel!!.get_dataStateSurahList().value = it
                 }.launchIn(lifecycleScope)
         }
 

@@ -69,7 +69,7 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
             binding.AyahSeekBar.max = ayaatSize + 1
             binding.AyahSeekBar.progress = getGoTo
             Log.d("onProgressChanged", "onProgressChanged: $getGoTo")
-            val surahNames = context.resources.getStringArray(R.array.surahNameInEnglishArray)
+            val surahNames = context.resources.getStringArray(R.array.para_name_eng_array)
 
             val surahNameEnglish = surahNames[selectedSurah]
             binding.txtSurahName.text = surahNameEnglish
@@ -92,7 +92,7 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
                 pref.edit().putInt("recentGoTo", gotoAyah).apply()
                 dismiss()
             }
-            binding.ButtonCancel.setOnClickListener { dismiss() }
+            binding.ButtonCancel.setOnClickListener { dismissDialog(this, it) }
             show()
         }
     }
@@ -129,10 +129,7 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
         // The locale is applied in onCreate, before the layout is inflated.
         requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
         requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
-        backPress {
-            firebaseAnalytics("ViewJuzzScreen_backPress", "ViewJuzzScreen_backPress")
-            backPress()
-        }
+        backPress { handleBackPress(this) }
         val purchasePrefs = PurchasePrefs(context)
         // This is loaded in onCreate so the list is ready when onViewCreated builds the spinner.
         paraList = purchasePrefs.getStringArrayList("paraNameList")
@@ -156,20 +153,9 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
 
         spinnerGetPara()
 
-        viewModel?.dataStateParaWiseData?.observe(viewLifecycleOwner) { list ->
-            Log.e("juzzData", "dataStateParaWiseData: $list ")
-            // An empty list makes this -1, which leaves the seek bar with a max of 0.
-            ayaatSize = list.size - 1
-        }
+        viewModel?.dataStateParaWiseData?.observe(viewLifecycleOwner) { list -> onParaDataChanged(this, list) }
         binding?.run {
-            gotoBtn.clickListener {
-                firebaseAnalytics("ViewJuzzScreen_gotoBtn","ViewJuzzScreen_gotoBtn-->click")
-                val context: Context = requireContext()
-                // A fresh binding is inflated for each click because its root becomes the content
-                // view of a new Dialog.
-                val viewBinding = CustomGotoDialogBinding.inflate(layoutInflater)
-                showGoToDialog(context, viewBinding, rvJuzz)
-            }
+            gotoBtn.clickListener { onGotoButtonClick(this@ViewJuzzFragment, this, it) }
             binding?.backBtn?.setOnClickListener {
                 firebaseAnalytics("ViewJuzzScreen_btnback","ViewJuzzScreen_btnback-->click")
                 findNavController().navigateUp()
@@ -182,5 +168,36 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
     fun backPress() {
         findNavController().navigateUp()
         pref.edit().putInt("recentGoTo", 0).apply()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleBackPress(fragment: ViewJuzzFragment): Any {
+            firebaseAnalytics("ViewJuzzScreen_backPress", "ViewJuzzScreen_backPress")
+            fragment.backPress()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onGotoButtonClick(fragment: ViewJuzzFragment, binding: FragmentViewJuzzBinding, view: View?): Any {
+            firebaseAnalytics("ViewJuzzScreen_gotoBtn","ViewJuzzScreen_gotoBtn-->click")
+            val context: Context = fragment.requireContext()
+            // A fresh binding is inflated for each click because its root becomes the content
+            // view of a new Dialog.
+            val viewBinding = CustomGotoDialogBinding.inflate(fragment.layoutInflater)
+            fragment.showGoToDialog(context, viewBinding, binding.rvJuzz)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onParaDataChanged(fragment: ViewJuzzFragment, list: List<*>): Any {
+            Log.e("juzzData", "dataStateParaWiseData: $list ")
+            // An empty list makes this -1, which leaves the seek bar with a max of 0.
+            fragment.ayaatSize = list.size - 1
+            return Unit
+        }
+
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View?) = dialog.dismiss()
     }
 }

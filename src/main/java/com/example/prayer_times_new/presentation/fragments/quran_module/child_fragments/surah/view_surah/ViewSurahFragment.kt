@@ -36,8 +36,8 @@ class ViewSurahFragment : Hilt_ViewSurahFragment<FragmentViewSurahBinding>(R.lay
         super.onCreate(savedInstanceState)
         firebaseAnalytics("ViewSurahScreen_onCreate", "ViewSurahScreen_onCreate")
         viewModel = ViewModelProvider(this)[ViewSurahViewModel::class.java]
-        setLocale(requireActivity(), sharedPref.getString(AppConstants.KEY_LANGUAGE_APP, "en-us"))
-        createLocaleConfiguration(requireContext(), sharedPref.getString(AppConstants.KEY_LANGUAGE_APP, "en-us"))
+        requireActivity().setLocale(sharedPref.getString(AppConstants.KEY_LANGUAGE_APP, "en-us"))
+        requireContext().createLocaleConfiguration(sharedPref.getString(AppConstants.KEY_LANGUAGE_APP, "en-us"))
         selectedSurah = arguments?.getInt(AppConstants.SELECTED_INDEX) ?: 0
         surahNames = PurchasePrefs(context).getStringArrayList("surahNameList")
         surahMeanings = PurchasePrefs(context).getStringArrayList("surahNameMeaningList")
