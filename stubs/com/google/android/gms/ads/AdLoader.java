@@ -15,8 +15,6 @@ public final class AdLoader {
         NoFill.post(() -> { if (listener != null) listener.onAdFailedToLoad(NoFill.error()); });
     }
 
-    public boolean isLoading() { return false; }
-
     public static final class Builder {
         private AdListener listener;
 

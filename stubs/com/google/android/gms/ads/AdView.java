@@ -25,8 +25,6 @@ public final class AdView extends ViewGroup {
         NoFill.post(() -> { if (adListener != null) adListener.onAdFailedToLoad(NoFill.error()); });
     }
 
-    public void pause() {}
-    public void resume() {}
     public void destroy() {}
 
     @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {}

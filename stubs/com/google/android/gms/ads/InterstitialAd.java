@@ -20,6 +20,5 @@ public final class InterstitialAd {
     }
 
     public boolean isLoaded() { return false; }
-    public boolean isLoading() { return false; }
     public void show() {}
 }

@@ -6,17 +6,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     private MobileAds() {}
-
-    public static void initialize(Context context) {}
 
     /** Nothing to start: the listener hears "done" later on the main looper. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) NoFill.post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
     }
 
-    public static void setRequestConfiguration(RequestConfiguration configuration) { requestConfiguration = configuration; }
-    public static RequestConfiguration getRequestConfiguration() { return requestConfiguration; }
+    public static void setRequestConfiguration(RequestConfiguration configuration) {}
 }
