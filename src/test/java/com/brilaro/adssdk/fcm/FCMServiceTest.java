@@ -31,7 +31,8 @@ public class FCMServiceTest {
         assertEquals(FCMService.class.getName(), services.get(0).serviceInfo.name);
 
         FCMService service = Robolectric.buildService(FCMService.class).create().get();
-        service.handleIntent(new Intent()
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("google.message_id", "0:1")
                 .putExtra("title", "Fajr in 10 minutes")
                 .putExtra("desc", "Time to get ready")
                 .putExtra("notificationDesign", "2"));
