@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 
 import com.example.prayer_times_new.advert.AllInOneConsentDialog
 import com.example.prayer_times_new.core.ExoAudioPlayer
-import com.example.prayer_times_new.core.functions.isAppInForeground
 import com.example.prayer_times_new.core.permissions.PermissionUtils
 import com.example.prayer_times_new.data.service.AlarmServices
 import com.example.prayer_times_new.data.service.AppNotificationService
@@ -70,9 +69,10 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
 
 
     /**
-     * The prayer name is passed under "myPrayerName". The service is started only while the app is
-     * in the foreground: through startForegroundService on O and later, and startService before
-     * that. Exceptions are printed and swallowed, so the overlay launch below still runs.
+     * The prayer name is passed under "myPrayerName". The service is started through
+     * startForegroundService on O and later, and startService before that (it used to start only
+     * while the app was in the foreground, so a closed app stayed silent). Exceptions are printed
+     * and swallowed, so the overlay launch below still runs.
      */
     private fun startAlarmForegroundService(context: Context, namePrayer: String?) {
 
@@ -80,12 +80,10 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             val serviceIntent = Intent(context, AlarmServices::class.java)
             serviceIntent.putExtra("myPrayerName", namePrayer)
 
-            if (context.isAppInForeground()) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    ContextCompat.startForegroundService(context, serviceIntent)
-                } else {
-                    context.startService(serviceIntent)
-                }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ContextCompat.startForegroundService(context, serviceIntent)
+            } else {
+                context.startService(serviceIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
  * "myPrayerName" extra, or with the "STOP_SERVICE" action from the notification's Stop button.
  */
 @AndroidEntryPoint
-class AlarmServices : Service() {
+class AlarmServices : Hilt_AlarmServices() {
 
     @Inject
     lateinit var exoPlayer: ExoAudioPlayer
@@ -46,6 +46,8 @@ class AlarmServices : Service() {
     @Inject
     lateinit var db: DatabaseRepository
     var audioManager: AudioManager? = null
+    /** The alarm volume before playAudio raised it; STOP puts this back. */
+    private var volumeBeforeBoost: Int? = null
     /**
      * Runs on Main and is cancelled in onDestroy, so a lookup still pending when the service stops
      * never reaches playback.
@@ -80,7 +82,8 @@ class AlarmServices : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         audioManager = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
-        val currentVolume = audioManager?.getStreamVolume(AudioManager.STREAM_ALARM)
+        // Read before any boost by playAudio (the current level may already be boosted).
+        val currentVolume = volumeBeforeBoost ?: audioManager?.getStreamVolume(AudioManager.STREAM_ALARM)
         Log.d("alarmIssue", "onStartCommand onCreate  :")
         // Check if the intent is to stop the service
         if (intent?.action == "STOP_SERVICE") {
@@ -159,18 +162,23 @@ class AlarmServices : Service() {
         serviceScope.launch {
             getPrayerModel(name)?.let {
                 when (it.notificationType) {
-                    NamazNotificationType.MUTE.type -> {}
-                    NamazNotificationType.VIBRATION.type -> application.vibratePhone()
+                    // Nothing plays for these two, so the service ends (and its notification
+                    // goes) at once.
+                    NamazNotificationType.MUTE.type -> stopSelf()
+                    NamazNotificationType.VIBRATION.type -> {
+                        application.vibratePhone()
+                        stopSelf()
+                    }
                     NamazNotificationType.BEEP.type -> {
                         val uri =
-                            "android.resource://com.my.package/" + R.raw.beep
+                            "android.resource://$packageName/" + R.raw.beep
                         playAudio(uri.toUri())
                     }
 
                     NamazNotificationType.FULL_ADHAN.type -> {
                         // Only FAJAR and SHAROOQ have their own clips. Every other prayer name
                         // uses the shared adhan.
-                        val uri = "android.resource://com.my.package/" + when (name) {
+                        val uri = "android.resource://$packageName/" + when (name) {
                             "FAJAR" -> R.raw.adhan_fajar
                             "SHAROOQ" -> R.raw.sharooq
                             else -> R.raw.adhan
@@ -180,7 +188,7 @@ class AlarmServices : Service() {
 
                     NamazNotificationType.SHORT_ADHAN.type -> {
                         val uri =
-                            "android.resource://com.my.package/" + R.raw.notification_azan
+                            "android.resource://$packageName/" + R.raw.notification_azan
                         playAudio(uri.toUri())
                     }
 
@@ -207,6 +215,7 @@ class AlarmServices : Service() {
             // A volume of 0 or 1 counts as too quiet. It is raised to half of max, e.g. max 7
             // gives 3 through integer division.
             val shouldSetVolumeHigher = originalVolume <= 1
+            volumeBeforeBoost = originalVolume
             Log.e("maxVolume123", originalVolume.toString())
             // Stop the currently playing media
             exoPlayer.stopMedia()

@@ -45,10 +45,10 @@ class SalahTrackerDialog(
     private var prayerName: String? = null;
     private var cal = Calendar.getInstance()
     /**
-     * The formatting locale comes from the stored "keyLanguage" value, with "en-us" used when it
-     * is absent.
+     * Dates are keyed with Locale.US digits, as the home screen reads them (the language's locale
+     * gave other digits, e.g. in Arabic, and the home card missed the records).
      */
-    var dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale(sharedPref.getString("keyLanguage","en-us").toString()))
+    var dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
     /**
      * Set once when the dialog is built. A date passed to updateView replaces it and stays for
      * later calls that pass no date, so a reused dialog keeps the last date given.

@@ -59,6 +59,7 @@ class ZakatDialog(val activity: Activity) :
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
+    // Named arguments follow NativeAdUtils.loadNativeAd (adLoaded/adFailed/adValidate).
     private fun showNativeAds() {
         val nativeBinding = NativeNewAdWithoutMediaBinding.inflate(layoutInflater)
         NativeAdUtils(activity.application, "ZakatDialog").loadNativeAd(
@@ -72,7 +73,7 @@ class ZakatDialog(val activity: Activity) :
             nativeBinding.adCallToAction,
             null,
             null,
-            onAdLoad = {
+            adLoaded = {
                 firebaseAnalytics(it, it)
                 firebaseAnalytics(
                     "PrivacyPolicy_showNativeAds_adLoaded",
@@ -80,7 +81,7 @@ class ZakatDialog(val activity: Activity) :
                 )
                 binding.nativeLoading.root.visibility = View.GONE
             },
-            onAdFailed = { s, s1 ->
+            adFailed = { s, s1 ->
                 firebaseAnalytics(s, s)
                 firebaseAnalytics(s1, s1)
                 firebaseAnalytics(
@@ -90,7 +91,7 @@ class ZakatDialog(val activity: Activity) :
                 binding.nativeLoading.root.visibility = View.GONE
                 binding.frameLayout.visibility = View.GONE
             },
-            onAdValidate = {
+            adValidate = {
                 firebaseAnalytics(
                     "PrivacyPolicy_showNativeAds_adValidate",
                     "PrivacyPolicy_showNativeAds_adValidate"

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fragment_tasbeeh) {
+class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fragment_tasbeeh) {
 
    private var viewModel: TasbeehViewModel? = null
     private var vibrator: Vibrator? = null
@@ -334,8 +334,8 @@ class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fra
                     mediaPlayer?.setOnCompletionListener {
                         mediaPlayer?.release()
                     }
-                    vibrator!!.vibrate(1000)
                 }
+                if (isVibrationOn) vibrator!!.vibrate(1000)
 
                 binding?.numberCounter?.setText("0")
 
@@ -382,16 +382,16 @@ class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fra
             // displayed. With limit 33, a tap on "32" shows "0" and plays the beep. With limit
             // 100, the tap after "99" shows "0".
             if (binding?.numberCounter?.text.toString().toInt() == limit - 1) {
-                // The one-second vibration sits inside the sound check, so it fires only when
-                // sound is on. The short 100 ms vibration below still follows if vibration is on.
+                // The one-second vibration follows the vibration toggle (it used to follow the
+                // sound toggle).
                 if (isSoundOn) {
                     mediaPlayer = MediaPlayer.create(requireContext(), R.raw.beep)
                     mediaPlayer?.start()
                     mediaPlayer?.setOnCompletionListener {
                         mediaPlayer?.release()
                     }
-                    vibrator!!.vibrate(1000)
                 }
+                if (isVibrationOn) vibrator!!.vibrate(1000)
 
                 binding?.numberCounter?.setText("0")
 
@@ -428,9 +428,10 @@ class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fra
            binding?.addCount?.let {
                Log.d("SoundCheck", "isSoundOn: $isSoundOn")
                // Use MediaPlayer to play the sound
+               // create gives null when the sound can't be prepared.
                val mediaPlayer = MediaPlayer.create(requireContext(), R.raw.tapsound)
-               mediaPlayer.start()
-               mediaPlayer.setOnCompletionListener { mediaPlayer.release() }
+               mediaPlayer?.start()
+               mediaPlayer?.setOnCompletionListener { mediaPlayer.release() }
 
                Log.d("SoundCheck", "playSoundEffect called")
            } ?: Log.e("SoundCheck", "binding?.addCount is null")
@@ -445,30 +446,31 @@ class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fra
         // method, this.binding refers to the fragment's views.
         val binding = NativeNewAdWithoutMediaBinding.inflate(layoutInflater)
         activity?.application?.let { application ->
-            val nativeAdUtils = NativeAdUtils(application, "AllDuaFragment")
+            val nativeAdUtils = NativeAdUtils(application, "TasbeehFragment")
             val adId = getString(R.string.native_inner_all_l)
             val adEnabled = val_native_inner_all_l
-            // The ad is loaded only when the fragment's frame layout exists.
+            // The ad is loaded only when the fragment's frame layout exists. The named arguments
+            // follow NativeAdUtils.loadNativeAd, and the screen name is this screen's.
             this.binding?.frameLayout?.let { frameLayout ->
                 nativeAdUtils.loadNativeAd(
-                    context = adId,
-                    nativeAdOnOff = adEnabled,
-                    frameLayout = frameLayout,
-                    adView = binding.root,
-                    icon = binding.adAppIcon,
-                    heading = binding.adHeadline,
-                    body = binding.adBody,
+                    adsKey = adId,
+                    remoteConfig = adEnabled,
+                    adContainer = frameLayout,
+                    nativeAdView = binding.root,
+                    adIcon = binding.adAppIcon,
+                    adHeadline = binding.adHeadline,
+                    adBody = binding.adBody,
                     mediaView = null,
-                    ctaButton = binding.adCallToAction,
-                    background = null,
-                    function = {
+                    callToAction = binding.adCallToAction,
+                    adSponsor = null,
+                    adLoaded = {
                         firebaseAnalytics(it,it)
                         firebaseAnalytics("AllDua_adLoaded","AllDua_adLoaded")
                         this.binding?.nativeLoading?.root?.visibility = View.GONE
                         this.binding?.tasbeehAdRl?.visibility = View.VISIBLE
                     },
 
-                    failedToLoad = { firstEvent, secondEvent ->
+                    adFailed = { firstEvent, secondEvent ->
                         firebaseAnalytics(firstEvent,firstEvent)
                         firebaseAnalytics(secondEvent,secondEvent)
                         val message = "AllDua_adFailed"
@@ -478,7 +480,7 @@ class TasbeehFragment : BaseBindingFragment<FragmentTasbeehBinding>(R.layout.fra
                         this.binding?.tasbeehAdRl?.visibility = View.GONE
 
                     },
-                    ifAdValidate = {
+                    adValidate = {
                         val message = "AllDua_adValidate"
                         firebaseAnalytics(message,message)
                         this.binding?.frameLayout?.visibility = View.GONE

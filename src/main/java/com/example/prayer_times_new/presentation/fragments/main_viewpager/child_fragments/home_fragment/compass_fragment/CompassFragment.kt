@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class CompassFragment : BaseHiltFragmentFullScreenBinding<FragmentCompassBinding>(R.layout.fragment_compass),
+class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fragment_compass),
     SensorEventListener {
 
 
@@ -191,12 +191,12 @@ class CompassFragment : BaseHiltFragmentFullScreenBinding<FragmentCompassBinding
             binding?.IVbackground?.startAnimation(rotateAnimation)
             binding?.compassUpper?.startAnimation(rotateAnimation)
             val imageRotaDegree = abs(currentDegree.toInt())
-            val qilbaAngle = abs(kaabaBearing.toInt())
-            // Both angles are made non-negative here. For example, heading 315 gives degree -315,
-            // imageRotaDegree 315 and qibDegree 45.
-            val qibDegree = 360 - imageRotaDegree
-            // The range is inclusive. With kaabaBearing 45 it is 43..47, which matches headings
-            // 313 to 317.
+            // Both angles are taken as 0..360: heading 315 gives degree -315 and qibDegree 315,
+            // and bearing -45 gives qilbaAngle 315 (the mirrored 360 - heading matched only
+            // negative bearings).
+            val qilbaAngle = ((kaabaBearing + 360) % 360).toInt()
+            val qibDegree = imageRotaDegree
+            // The range is inclusive. With kaabaBearing 45 it is 43..47.
             val left = qilbaAngle - 2
             val right = qilbaAngle + 2
 
@@ -249,7 +249,7 @@ class CompassFragment : BaseHiltFragmentFullScreenBinding<FragmentCompassBinding
             }
         }
         viewModel.getAllCompasses(sharedPref.getInt("keyCompas", 0))
-        AllKotlinCallBacks.setListenerCompassChange { compassImage, position ->
+        AllKotlinCallBacks.listenerCompassChange = { compassImage, position ->
             firebaseAnalytics(
                 "CompassScreen_compassChanged",
                 "CompassScreen_compassChanged"
@@ -347,8 +347,9 @@ class CompassFragment : BaseHiltFragmentFullScreenBinding<FragmentCompassBinding
         loc1.latitude = currentLat
         loc1.longitude = currentLng
         val loc2 = Location("")
-        loc2.latitude = 21.0
-        loc2.longitude = 39.0
+        // The Kaaba (21.4225 N, 39.8262 E; 21/39 was about 1 degree off).
+        loc2.latitude = 21.4225
+        loc2.longitude = 39.8262
        // bearingTo returns the initial great-circle bearing in degrees east of true north, in the
        // range -180 to 180.
        kaabaBearing = loc1.bearingTo(loc2)

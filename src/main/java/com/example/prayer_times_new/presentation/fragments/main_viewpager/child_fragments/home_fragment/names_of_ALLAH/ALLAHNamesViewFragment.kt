@@ -64,36 +64,34 @@ class ALLAHNamesViewFragment :
 
             return
         }
-        // Before the next name's start time: jump playback there and highlight the current name
+        // Before the next name's start time: keep playing and highlight the current name; past
+        // it, move on to the next name (it used to seek ahead and never advance the highlight).
         if (currentTime < resources.getIntArray(R.array.timeDelayValue)[qoutePosition + 1]) {
-
             Log.d("adapterPosition", "Name Is : ${nameIndex}")
-            val time = resources.getIntArray(R.array.timeDelayValue)[qoutePosition + 1]
-            mediaPlayer!!.seekTo(time)
-            mediaPlayer!!.start()
-            Log.d("adapterPosition", "Time Is : ${time}")
-
-
-            viewAllahNamesAdapter.setData(qoutePosition)
-            binding?.AllahNamesRecycler?.scrollToPosition(qoutePosition)
+            if (!check && mediaPlayer?.isPlaying == false) mediaPlayer?.start()
+            if (requestedPosition != qoutePosition) {
+                viewAllahNamesAdapter.setData(qoutePosition)
+                binding?.AllahNamesRecycler?.scrollToPosition(qoutePosition)
+            }
         } else {
+            qoutePosition++
+            nameIndex++
             delayCounter += 2
-            Log.e("value", "${delayCounter}")
         }
     }
 
 
 
     /**
-     * Re-posts itself with no delay, polling the player while stop is false and the position has
-     * not passed the duration.
+     * Re-posts itself every 200 ms (a 0 ms re-post never let the looper idle), polling the player
+     * while stop is false and the position has not passed the duration.
      */
     private val runnable: Runnable = object : Runnable {
         override fun run() {
             if (!stop) {
                 Log.d("adpterChanging", "Changings Occurs : false")
-                // Posted in onViewCreated before the player is created, but it first runs only
-                // after onViewCreated returns, so mediaPlayer is set by then.
+                // No player (create gave null) means nothing to follow.
+                if (mediaPlayer == null) return
                 if (mediaPlayer!!.duration >= mediaPlayer?.currentPosition!!) {
                     val currentTime = mediaPlayer!!.currentPosition
                     // timeDelayValue needs at least 100 entries; past entry 99, the value 99 is
@@ -104,7 +102,7 @@ class ALLAHNamesViewFragment :
                         changeImage(currentTime)
                     }
 
-                    handler.postDelayed(this, 0)
+                    handler.postDelayed(this, 200)
                 }
             }
         }
@@ -113,8 +111,8 @@ class ALLAHNamesViewFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if the fragment has no arguments bundle; a missing key gives 0.
-        selectedType = arguments?.getInt("SELECTED_DAILY_DATA_INDEX")!!
+        // A missing bundle or key gives 0.
+        selectedType = arguments?.getInt("SELECTED_DAILY_DATA_INDEX") ?: 0
 
         viewModel = ViewModelProvider(this)[ALLAHNamesViewViewModel::class.java]
 
@@ -137,7 +135,7 @@ class ALLAHNamesViewFragment :
     override fun onPause() {
         super.onPause()
 
-        if (mediaPlayer!!.isPlaying) {
+        if (mediaPlayer?.isPlaying == true) {
 
             mediaPlayer!!.pause()
             binding?.pause?.setImageResource(R.drawable.ic_play_new)
@@ -157,6 +155,8 @@ class ALLAHNamesViewFragment :
      * player in the wrong state is only logged.
      */
     private fun stopMediaPlayer() {
+        // The poll must stop with the player: a reset player throws on duration.
+        handler.removeCallbacks(runnable)
         try {
             if (mediaPlayer?.isPlaying == true) {
 
@@ -212,8 +212,6 @@ class ALLAHNamesViewFragment :
         // create returns an already prepared player, so seekTo and start can be called on it
         // directly.
         mediaPlayer = MediaPlayer.create(requireContext(), R.raw.audio_99_names)
-
-        mediaPlayer!!.currentPosition
     }
 
     private fun getData(): ArrayList<AllahNamesModel> {
