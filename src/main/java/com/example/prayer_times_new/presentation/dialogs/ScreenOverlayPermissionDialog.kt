@@ -35,17 +35,21 @@ class ScreenOverlayPermissionDialog(
         super.onCreate(savedInstanceState)
         firebaseAnalytics("ScreenOverlayPermissionDialog" + "_created", "ScreenOverlayPermissionDialog" + "_created")
         setContentView(R.layout.screen_overlay_permission_dialog)
-        findViewById<Button>(R.id.grant_button).setOnClickListener(::onGrantClick)
-        findViewById<TextView>(R.id.skip_tv).setOnClickListener(::onSkipClick)
+        findViewById<Button>(R.id.grant_button)?.setOnClickListener(ScreenOverlayPermissionDialogClickListener(this, 0))
+        findViewById<TextView>(R.id.skip_tv)?.setOnClickListener(ScreenOverlayPermissionDialogClickListener(this, 1))
     }
 
-    private fun onSkipClick(view: View) {
-        dismiss()
-    }
+    companion object {
+        @JvmStatic
+        fun onSkipClick(dialog: ScreenOverlayPermissionDialog, view: View) {
+            dialog.dismiss()
+        }
 
-    private fun onGrantClick(view: View) {
-        // Grant does not dismiss; closing is up to the callback.
-        onScreenoverlay()
+        @JvmStatic
+        fun onGrantClick(dialog: ScreenOverlayPermissionDialog, view: View) {
+            // Grant does not dismiss; closing is up to the callback.
+            dialog.onScreenoverlay()
+        }
     }
 
 }

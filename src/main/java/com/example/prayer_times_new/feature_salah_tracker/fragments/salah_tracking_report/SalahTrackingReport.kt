@@ -23,14 +23,14 @@ class SalahTrackingReport :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.back_btn)?.setOnClickListener { findNavController().navigateUp() }
-        view.findViewById<View>(R.id.editReport).setOnClickListener {
+        view.findViewById<View>(R.id.editReport)?.setOnClickListener {
             findNavController().navigate(R.id.action_salahTrackingReport_to_salahTracker)
         }
-        view.findViewById<View>(R.id.salah_track_chart).setOnClickListener {
+        view.findViewById<View>(R.id.salah_track_chart)?.setOnClickListener {
             findNavController().navigate(R.id.action_salahTrackingReport_to_monthlySalahReport)
         }
         viewModel.offeredToday.observe(viewLifecycleOwner) {
-            view.findViewById<TextView>(R.id.prayerReport).text = "$it / 5"
+            view.findViewById<TextView>(R.id.prayerReport)?.text = "$it / 5"
         }
         viewModel.load()
     }

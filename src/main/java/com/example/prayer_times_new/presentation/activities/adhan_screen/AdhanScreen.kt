@@ -34,9 +34,9 @@ class AdhanScreen : Hilt_AdhanScreen() {
         }
         setContentView(R.layout.activity_adhan_screen)
         viewModel = ViewModelProvider(this)[AdhanViewModel::class.java]
-        findViewById<TextView>(R.id.prayer_name_heading).text = viewModel.displayName(intent.getStringExtra("PRAYER_NAME"))
-        findViewById<TextView>(R.id.prayer_name_time).text = intent.getStringExtra("PRAYER_TIME").orEmpty()
-        findViewById<View>(R.id.play_pause_adhan).setOnClickListener {
+        findViewById<TextView>(R.id.prayer_name_heading)?.text = viewModel.displayName(intent.getStringExtra("PRAYER_NAME"))
+        findViewById<TextView>(R.id.prayer_name_time)?.text = intent.getStringExtra("PRAYER_TIME").orEmpty()
+        findViewById<View>(R.id.play_pause_adhan)?.setOnClickListener {
             startService(Intent(this, AlarmServices::class.java).setAction("STOP_SERVICE"))
             finish()
         }

@@ -14,7 +14,7 @@ class ZakatDetails : Hilt_ZakatDetails<FragmentZakatDetailsBinding>(R.layout.fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.back_btn)?.setOnClickListener { findNavController().navigateUp() }
-        view.findViewById<View>(R.id.zakat_calculator).setOnClickListener {
+        view.findViewById<View>(R.id.zakat_calculator)?.setOnClickListener {
             findNavController().navigate(R.id.action_zakat_details_to_zakatCalculator)
         }
     }

@@ -2,7 +2,9 @@ package com.example.prayer_times_new.presentation.fragments.main_viewpager.child
 
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.databinding.FragmentALLAHNamesViewBinding
@@ -10,9 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** Plays the whole 99-names recitation with a play/pause button; no graph destination names it. */
 @AndroidEntryPoint
-class AllahNamesSecondFragment :
-    Hilt_AllahNamesSecondFragment<FragmentALLAHNamesViewBinding>(R.layout.fragment_a_l_l_a_h_names_view) {
+class AllahNamesSecondFragment : Hilt_AllahNamesSecondFragment() {
+    private var binding: FragmentALLAHNamesViewBinding? = null
     private var mediaPlayer: MediaPlayer? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentALLAHNamesViewBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,6 +34,7 @@ class AllahNamesSecondFragment :
     override fun onDestroyView() {
         mediaPlayer?.release()
         mediaPlayer = null
+        binding = null
         super.onDestroyView()
     }
 
