@@ -4,27 +4,38 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.example.prayer_times_new.feature_salah_tracker.data.enums.IsNamazOffered
+import com.example.prayer_times_new.data.enums.Namaz
 import com.example.prayer_times_new.feature_salah_tracker.data.repository.SalahTrackerDbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
-import java.util.Date
+import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-/** Today's report: how many of the five prayers are recorded as offered. */
+/** One day's records (Fajar, Duhur, Asar, Maghrib, Isha entity or null), day back and forward. */
 @HiltViewModel
 class SalahTrackingReportViewModel @Inject constructor(
     application: Application,
     private val salahTrackerRepo: SalahTrackerDbRepository
 ) : AndroidViewModel(application) {
-    val offeredToday = MutableLiveData<Int>()
+    private val format = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+    val calendar: Calendar = Calendar.getInstance()
+    val date = MutableLiveData(format.format(calendar.time))
+    val records = MutableLiveData<List<Any?>>()
+
+    fun moveDay(days: Int) {
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        date.value = format.format(calendar.time)
+        load()
+    }
 
     fun load() {
-        val today = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date())
+        val day = date.value ?: return
         viewModelScope.launch {
-            offeredToday.value = salahTrackerRepo.getAllSalahStatus(today).count { it == IsNamazOffered.PRAYED.value }
+            records.value = listOf(Namaz.FAJAR, Namaz.DUHAR, Namaz.ASAR, Namaz.MAGRIB, Namaz.ISHA)
+                .map { salahTrackerRepo.getSalahRecord(it.title, day)?.firstOrNull() }
         }
     }
 }

@@ -3,13 +3,13 @@ package com.example.prayer_times_new.presentation.activities.adhan_screen
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.view.View
 import android.view.WindowManager
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.core.ExoAudioPlayer
 import com.example.prayer_times_new.data.service.AlarmServices
+import com.example.prayer_times_new.databinding.ActivityAdhanScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,11 +32,12 @@ class AdhanScreen : Hilt_AdhanScreen() {
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON)
         }
-        setContentView(R.layout.activity_adhan_screen)
+        val binding = DataBindingUtil.setContentView<ActivityAdhanScreenBinding>(this, R.layout.activity_adhan_screen)
         viewModel = ViewModelProvider(this)[AdhanViewModel::class.java]
-        findViewById<TextView>(R.id.prayer_name_heading)?.text = viewModel.displayName(intent.getStringExtra("PRAYER_NAME"))
-        findViewById<TextView>(R.id.prayer_name_time)?.text = intent.getStringExtra("PRAYER_TIME").orEmpty()
-        findViewById<View>(R.id.play_pause_adhan)?.setOnClickListener {
+        binding.setViewModel(viewModel)
+        binding.prayerNameHeading.text = viewModel.displayName(intent.getStringExtra("PRAYER_NAME"))
+        binding.prayerNameTime.text = intent.getStringExtra("PRAYER_TIME").orEmpty()
+        binding.playPauseAdhan.setOnClickListener {
             startService(Intent(this, AlarmServices::class.java).setAction("STOP_SERVICE"))
             finish()
         }

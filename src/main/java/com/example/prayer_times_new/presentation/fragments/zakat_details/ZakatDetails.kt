@@ -11,11 +11,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ZakatDetails : Hilt_ZakatDetails<FragmentZakatDetailsBinding>(R.layout.fragment_zakat_details) {
 
+    private val sections = intArrayOf(
+        R.string.zakat_first_heading, R.string.zakat_first_heading_details,
+        R.string.zakat_second_heading, R.string.zakat_second_heading_details,
+        R.string.zakat_second_heading_details_quote, R.string.zakat_second_heading_details_quote_reference,
+        R.string.zakat_third_heading, R.string.zakat_third_heading_detail
+    )
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.back_btn)?.setOnClickListener { findNavController().navigateUp() }
-        view.findViewById<View>(R.id.zakat_calculator)?.setOnClickListener {
-            findNavController().navigate(R.id.action_zakat_details_to_zakatCalculator)
-        }
+        val b = binding ?: return
+        b.zakat.text = sections.joinToString("\n\n") { getString(it) }
+        b.topBar.backBtn.setOnClickListener { findNavController().navigateUp() }
+        b.calculate.setOnClickListener { findNavController().navigate(R.id.action_zakat_details_to_zakatCalculator) }
     }
 }
