@@ -10,6 +10,22 @@ import com.quametor.sdk.databinding.HowToUseLayoutBinding
  * BannerAdUtils tagged "BannerHowToUse".
  */
 class BannerHowToUse: AppCompatActivity() {
+    companion object {
+        // Sample callbacks: the app's own handling goes here.
+        @JvmStatic fun onBannerLoaded(): Any = Unit
+        @JvmStatic fun onBannerFailed(): Any = Unit
+        @JvmStatic fun onBannerClicked(): Any = Unit
+        @JvmStatic fun onBannerImpression(): Any = Unit
+        @JvmStatic fun onBannerOpened(): Any = Unit
+        @JvmStatic fun onBannerClosed(): Any = Unit
+        @JvmStatic fun onCollapsibleLoaded(): Any = Unit
+        @JvmStatic fun onCollapsibleFailed(): Any = Unit
+        @JvmStatic fun onNativeLoaded(): Any = Unit
+        @JvmStatic fun onNativeFailed(): Any = Unit
+        @JvmStatic fun onNativeClicked(): Any = Unit
+        @JvmStatic fun onNativeImpression(): Any = Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -7,6 +7,11 @@ import com.brilaro.adssdk.intertesialAds.InterstitialAdUtils
 import com.quametor.sdk.databinding.HowToUseLayoutBinding
 
 class FullscreenHowToUse: AppCompatActivity() {
+    companion object {
+        // Sample callback: the app's own handling goes here.
+        @JvmStatic fun stringCallback(value: String): Any = Unit
+    }
+
     /**
      * Nullable because it is only assigned in onCreate, so setContentView reaches root through a
      * safe call.

@@ -10,6 +10,11 @@ import com.brilaro.adssdk.rewarded_ads.withLoadingDialog.RewardAdUtilsLoading
  * lambdas.
  */
 class RewardedHowToUse: AppCompatActivity() {
+    companion object {
+        // Sample callback: the app's own handling goes here.
+        @JvmStatic fun stringCallback(value: String): Any = Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -15,6 +15,18 @@ import com.quametor.sdk.databinding.AppUpdateDialogThreeBinding
  */
 class InAppUpdateDialogThree(val activity: Activity, private val model: UpdateModel) :
     Dialog(activity, R.style.full_screen_dialog) {
+    companion object {
+        @JvmStatic
+        fun onDarkModeChanged(dialog: InAppUpdateDialogThree, isDarkMode: Boolean): Any {
+            val dialogImage =
+                if (isDarkMode) R.drawable.dialog_three_image_dark else R.drawable.dialog_three_image
+            dialog.binding?.image?.let { image ->
+                Glide.with(image).load(dialogImage).into(image)
+            }
+            return Unit
+        }
+    }
+
 
     private var binding: AppUpdateDialogThreeBinding? = null
 
@@ -26,13 +38,7 @@ class InAppUpdateDialogThree(val activity: Activity, private val model: UpdateMo
         AppUpdateUtils.dialogDefaultSettings(this, model.cancelable)
         // The header image follows the theme reported by isDarkMode: the dark drawable in dark
         // mode, otherwise the light one.
-        AppUpdateUtils.isDarkMode(activity) { isDarkMode ->
-            val dialogImage =
-                if (isDarkMode) R.drawable.dialog_three_image_dark else R.drawable.dialog_three_image
-            this.binding?.image?.let { image ->
-                Glide.with(image).load(dialogImage).into(image)
-            }
-        }
+        AppUpdateUtils.isDarkMode(activity) { isDarkMode -> onDarkModeChanged(this, isDarkMode) }
         this.binding?.apply {
             // An empty title or body keeps the layout text.
             when {
