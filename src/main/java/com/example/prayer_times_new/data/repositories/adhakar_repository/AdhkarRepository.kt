@@ -66,8 +66,8 @@ class AdhkarRepository @Inject constructor(
     }
 
     /**
-     * nowDate must be formatted with the same "EEEE, MMM d, yyyy" pattern, or it never equals
-     * currentDate and the date branch runs on every call.
+     * nowDate names the caller's day (e.g. "EEEE, MMM d, yyyy"); a day other than the stored
+     * CURRENT_DATE moves on to the next hadith.
      */
     suspend fun dailyHadith(nowDate: String, isEnglish: Boolean): Flow<String> = flow {
         try {
@@ -78,32 +78,15 @@ class AdhkarRepository @Inject constructor(
                     dailyHadithTranslation(context)
                 }
 
-            val calendar = Calendar.getInstance()
-            // No Locale is passed, so day and month names follow the device default locale.
-            val currentDate = SimpleDateFormat("EEEE, MMM d, yyyy").format(calendar.time)
-            // A stored 0 is treated the same as a missing key and replaced by -1, so the first
-            // hadith shown is index 0.
-            if (sharedPreferences.getInt("COUNT_HADITH", 0) == 0) {
-                sharedPreferences.edit().putInt("COUNT_HADITH", -1).apply()
+            // Index of the hadith last shown; -1 before the first one.
+            var count = sharedPreferences.getInt("COUNT_HADITH", -1)
 
-            }
-
-            var count = sharedPreferences.getInt("COUNT_HADITH", 0)
-
-            // Only the value just read is written back here; the advanced index computed below is
-            // not stored by this method.
-            if (currentDate != nowDate) {
-                sharedPreferences.edit().putString("CURRENT_DATE", currentDate).apply()
-                sharedPreferences.edit().putInt("COUNT_HADITH", count).apply()
-            }
-
-            // The shown index is one past the stored count and wraps after the last entry. With 5
-            // hadith, a stored 2 shows index 3 and a stored 4 shows index 0. With an empty list,
-            // -1 becomes 0 and indexing throws, so nothing is emitted.
-            count = if (count == listOfHadith.size - 1) {
-                0
-            } else {
-                count + 1
+            // On a new day the next hadith is shown, wrapping after the last entry, and the day and
+            // index are saved, so the same hadith stays for the rest of that day.
+            if (sharedPreferences.getString("CURRENT_DATE", null) != nowDate) {
+                count = if (count >= listOfHadith.size - 1) 0 else count + 1
+                sharedPreferences.edit().putString("CURRENT_DATE", nowDate)
+                    .putInt("COUNT_HADITH", count).apply()
             }
             val hadith = listOfHadith[count]
 
@@ -177,13 +160,6 @@ class AdhkarRepository @Inject constructor(
                     context.resources.getString(R.string.azaan_dua_english)
                 )
             )
-            list.add(
-                ThriceModel(
-                    context.resources.getString(R.string.azaan_dua_arabic),
-                    context.resources.getString(R.string.azaan_dua_roman),
-                    context.resources.getString(R.string.azaan_dua_english)
-                )
-            )
             emit(list)
         } catch (e: Exception) {
             a_2.u(
@@ -195,13 +171,6 @@ class AdhkarRepository @Inject constructor(
     suspend fun safarDua(context: Context): Flow<ArrayList<ThriceModel>> = flow {
         try {
             val list = ArrayList<ThriceModel>()
-            list.add(
-                ThriceModel(
-                    context.resources.getString(R.string.safar_dua_arabic),
-                    context.resources.getString(R.string.safar_dua_roman),
-                    context.resources.getString(R.string.safar_dua_english)
-                )
-            )
             list.add(
                 ThriceModel(
                     context.resources.getString(R.string.safar_dua_arabic),
@@ -271,13 +240,6 @@ class AdhkarRepository @Inject constructor(
     suspend fun saydiulAstagfar(context: Context): Flow<ArrayList<ThriceModel>> = flow {
         try {
             val list = ArrayList<ThriceModel>()
-            list.add(
-                ThriceModel(
-                    context.resources.getString(R.string.sayid_ul_astagfar_arabic),
-                    context.resources.getString(R.string.sayid_ul_astagfar_roman),
-                    context.resources.getString(R.string.sayid_ul_astagfar_english)
-                )
-            )
             list.add(
                 ThriceModel(
                     context.resources.getString(R.string.sayid_ul_astagfar_arabic),

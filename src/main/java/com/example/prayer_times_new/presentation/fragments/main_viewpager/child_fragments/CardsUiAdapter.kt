@@ -3,6 +3,7 @@ package com.example.prayer_times_new.presentation.fragments.main_viewpager.child
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.prayer_times_new.core.functions.clickListener
@@ -37,7 +38,7 @@ class CardsUiAdapter(
         holder.binding.title.ellipsize = TextUtils.TruncateAt.END
         // Reports the position this holder was bound with.
         holder.itemView.clickListener {
-            itemClick.invoke(position)
+            onItemClick(this, position, it)
         }
     }
 
@@ -50,4 +51,11 @@ class CardsUiAdapter(
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: CardsUiAdapter, position: Int, view: View): Any {
+            adapter.itemClick.invoke(position)
+            return Unit
+        }
+    }
 }

@@ -93,10 +93,7 @@ class AllDuaBaseFragment : Hilt_AllDuaBaseFragment<FragmentAllDuaBaseBinding>(R.
         binding?.viewModel?.layoutImgRes5?.set(R.drawable.ic_dua_pray)
         binding?.viewModel?.layoutText5?.set(R.string.dua_e_qanoot)
         binding?.topBar?.backBtn?.run {
-            clickListener {
-                firebaseAnalytics("AllDua_backBtnPress", "AllDua_backBtnPress")
-                findNavController().navigateUp()
-            }
+            clickListener(AllDuaBaseFragmentAction(this@AllDuaBaseFragment, 0) as (View) -> Unit)
         }
 
 
@@ -123,13 +120,16 @@ class AllDuaBaseFragment : Hilt_AllDuaBaseFragment<FragmentAllDuaBaseBinding>(R.
             // The receiving destination reads the index from this key, so both sides must use the
             // same name.
             bundle.putInt("MORE_DUA_SELECTED_SUB", pos)
-            findNavController().navigate(R.id.more_dua_fragments,bundle)
+            // Tile 0 holds the Quranic duas, which have their own screen; more_dua_fragments has
+            // data for tiles 1-5 only.
+            if (pos == 0) findNavController().navigate(R.id.quranic_dua_fragment)
+            else findNavController().navigate(R.id.more_dua_fragments, bundle)
 
         }
     }
 
     /**
-     * Each ad state sets what stays visible. isLoading hides the frame and the placeholder. A
+     * Each ad state sets what stays visible. adValidate hides the frame and the placeholder. A
      * loaded ad hides only the placeholder. A failure hides both. The two nulls leave the media
      * slots empty, since this layout has none.
      */
@@ -149,26 +149,46 @@ class AllDuaBaseFragment : Hilt_AllDuaBaseFragment<FragmentAllDuaBaseBinding>(R.
                     nativeBinding.adCallToAction,
                     null,
                     null,
-                    isLoading = {
-                        firebaseAnalytics("AllDua_adValidate", "AllDua_adValidate")
-                        binding?.frameLayout?.visibility = View.GONE
-                        binding?.nativeLoading?.root?.visibility = View.GONE
-                    },
-                    advertLoadingFinished = {
-                        firebaseAnalytics(it, it)
-                        firebaseAnalytics("AllDua_adLoaded", "AllDua_adLoaded")
-                        binding?.nativeLoading?.root?.visibility = View.GONE
-                    },
-                    advertLoadingFailed = { s, s1 ->
-                        firebaseAnalytics(s, s)
-                        firebaseAnalytics(s1, s1)
-                        firebaseAnalytics("AllDua_adFailed", "AllDua_adFailed")
-                        binding?.nativeLoading?.root?.visibility = View.GONE
-                        binding?.frameLayout?.visibility = View.GONE
-                    },
+                    adLoaded = AllDuaBaseFragmentAction(this, 1) as (String) -> Unit,
+                    adFailed = { s, s1 -> handleStringPair(this, s, s1) },
+                    adValidate = { onAdValidate(this) },
                     nativeAdType = NativeAdType.PRE_CACHE_AD
                 )
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNativeAdLoaded(fragment: AllDuaBaseFragment, view: View): Any {
+            firebaseAnalytics("AllDua_backBtnPress", "AllDua_backBtnPress")
+            return fragment.findNavController().navigateUp()
+        }
+
+        @JvmStatic
+        fun onTextSelected(fragment: AllDuaBaseFragment, respondTime: String): Any {
+            firebaseAnalytics(respondTime, respondTime)
+            firebaseAnalytics("AllDua_adLoaded", "AllDua_adLoaded")
+            fragment.binding?.nativeLoading?.root?.visibility = View.GONE
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleStringPair(fragment: AllDuaBaseFragment, s: String, s1: String): Any {
+            firebaseAnalytics(s, s)
+            firebaseAnalytics(s1, s1)
+            firebaseAnalytics("AllDua_adFailed", "AllDua_adFailed")
+            fragment.binding?.nativeLoading?.root?.visibility = View.GONE
+            fragment.binding?.frameLayout?.visibility = View.GONE
+            return Unit
+        }
+
+        @JvmStatic
+        fun onAdValidate(fragment: AllDuaBaseFragment): Any {
+            firebaseAnalytics("AllDua_adValidate", "AllDua_adValidate")
+            fragment.binding?.frameLayout?.visibility = View.GONE
+            fragment.binding?.nativeLoading?.root?.visibility = View.GONE
+            return Unit
         }
     }
 }

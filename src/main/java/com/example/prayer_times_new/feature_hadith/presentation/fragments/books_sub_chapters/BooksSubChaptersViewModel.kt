@@ -1,0 +1,27 @@
+package com.example.prayer_times_new.feature_hadith.presentation.fragments.books_sub_chapters
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.example.prayer_times_new.jbk_reader.JBKBookReader
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@HiltViewModel
+class BooksSubChaptersViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
+
+    val sections = MutableLiveData<ArrayList<String>>()
+
+    fun loadSections(fileName: String, chapter: Int) {
+        viewModelScope.launch {
+            sections.value = withContext(Dispatchers.IO) {
+                JBKBookReader(getApplication(), fileName, "English").getSectionName(chapter)
+                    .mapTo(ArrayList()) { it.trim('\u0000', ' ') }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.suplications_base.rentavia_quran
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.example.prayer_times_new.R
+import com.example.prayer_times_new.databinding.FragmentRentaviaFromQuranBinding
+import com.example.prayer_times_new.databinding.SupplicationItemLayoutBinding
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.daily_adhkar_fragment.DailyAdhkarFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.daily_adhkar_fragment.DailyAdhkarItemClickAction
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Tab of the supplications base: titles of the supplications from the Quran.
+ */
+@AndroidEntryPoint
+class RentaviaFromQuranFragment :
+    Hilt_RentaviaFromQuranFragment<FragmentRentaviaFromQuranBinding>(R.layout.fragment_rentavia_from_quran) {
+
+    @Inject
+    lateinit var pref: SharedPreferences
+
+    private var viewModel: RentaviaFromQuranViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[RentaviaFromQuranViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.viewModel = viewModel
+        viewModel?.loadSupplicationTitles()
+    }
+
+    /** Numbered titles; bound by BindingAdapters.bindSuplicationsQuranRv. */
+    class SupplicationFromQuranAdapter(private val list: List<String>) :
+        RecyclerView.Adapter<SupplicationFromQuranAdapter.ViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
+            SupplicationItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.binding.count.text = (position + 1).toString()
+            holder.binding.title.text = list[position]
+            val action = DailyAdhkarItemClickAction(position, 2)
+            holder.itemView.setOnClickListener { action.invoke(it) }
+        }
+
+        override fun getItemCount() = list.size
+
+        class ViewHolder(val binding: SupplicationItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+        companion object {
+            @JvmStatic
+            fun onItemViewClick(position: Int, view: View): Any =
+                DailyAdhkarFragment.openDailyText(view, DailyAdhkarFragment.SUPPLICATION_QURAN, position)
+        }
+    }
+}

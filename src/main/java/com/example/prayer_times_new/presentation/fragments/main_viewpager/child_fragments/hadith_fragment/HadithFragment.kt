@@ -1,0 +1,70 @@
+package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.hadith_fragment
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.example.prayer_times_new.R
+import com.example.prayer_times_new.advert.firebaseAnalytics
+import com.example.prayer_times_new.advert.setCurrentScreen
+import com.example.prayer_times_new.core.functions.createLocaleConfiguration
+import com.example.prayer_times_new.core.functions.setLocale
+import com.example.prayer_times_new.databinding.FragmentHadithBinding
+import com.example.prayer_times_new.feature_hadith.data.BookRepository
+import com.example.prayer_times_new.feature_hadith.presentation.fragments.books_list.BooksListFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The Hadith tab: four book categories, each opening its books list.
+ */
+@AndroidEntryPoint
+class HadithFragment : Hilt_HadithFragment<FragmentHadithBinding>(R.layout.fragment_hadith) {
+
+    @Inject
+    lateinit var pref: SharedPreferences
+
+    private var viewModel: HadithViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[HadithViewModel::class.java]
+        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
+        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        context?.let { setCurrentScreen("HadithFragment", it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        listOf(binding.cvMoreBook, binding.cvAhadeesQudsia, binding.cvIslamicBook, binding.cvIslmicTafseer)
+            .forEachIndexed { index, card -> card.setOnClickListener { onIndexSelected(index, OPTIONS, this) } }
+    }
+
+    companion object {
+        private val OPTIONS = arrayOf(
+            BookRepository.MORE_BOOK, BookRepository.AHADEES_QUDSIA, BookRepository.ISLAMIC_BOOK, BookRepository.TAFSEER_BOOK
+        )
+        private val TITLES = intArrayOf(R.string.more_book, R.string.ahadess_book, R.string.hadith_book, R.string.tafseer_book)
+
+        /** Opens the books of category [index] of [options]. */
+        @JvmStatic
+        fun onIndexSelected(index: Int, options: Array<String>, fragment: HadithFragment): Any {
+            firebaseAnalytics("HadithFragment_" + options[index], "HadithFragment_" + options[index])
+            fragment.findNavController().navigate(
+                R.id.action_mainViewPagerFragment_to_booksListFragment,
+                bundleOf(
+                    BooksListFragment.BOOK_OPTION to options[index],
+                    BooksListFragment.OPTION_NAME to fragment.getString(TITLES[index])
+                )
+            )
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.more_fragment.more_daily_ayah
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.prayer_times_new.data.repositories.adhakar_repository.AdhkarRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ModeDailyAyahViewModel @Inject constructor(
+    application: Application,
+    private val adhkarRepository: AdhkarRepository
+) : AndroidViewModel(application) {
+
+    val moreAyahs = ObservableField<List<String>>()
+
+    fun loadAyahs() {
+        viewModelScope.launch {
+            adhkarRepository.dailyAyah().onEach { moreAyahs.set(it) }.launchIn(viewModelScope)
+        }
+    }
+}
