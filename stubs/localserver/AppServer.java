@@ -14,7 +14,8 @@ import java.time.LocalDate;
  * Stand-in for the app's own servers, on 127.0.0.1: answers are computed from the request.
  * /hijri/gToH?date=dd-MM-yyyy gives the hijri date of a gregorian one, /hijri/hToG?date=... the
  * reverse, by the arithmetical (civil, 30-year cycle) Islamic calendar, as
- * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}.
+ * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}. /books/NAME.jbk gives a small book named NAME
+ * (underscores as spaces) in the JBK format the app's reader parses.
  * /Quran_Data/n/n.json lists one audio per ayah of surah n (as many as the lines of the app's asset
  * Data/n.txt, read from src/main/assets), and /Quran_Data/n/reciter/k.wav is a short tone whose
  * pitch rises with k.
@@ -32,6 +33,7 @@ public final class AppServer {
     public static AppServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/hijri/", AppServer::hijri);
+        server.createContext("/books/", AppServer::books);
         server.createContext("/Quran_Data/", AppServer::quranData);
         server.start();
         return new AppServer(server);
@@ -125,6 +127,58 @@ public final class AppServer {
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
         for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
         return b.array();
+    }
+
+    /** /books/NAME.jbk: a book in the JBK format JBKBookReader reads (type 1: chapters of sections). */
+    private static void books(HttpExchange exchange) throws IOException {
+        String file = exchange.getRequestURI().getPath().substring("/books/".length());
+        if (!file.endsWith(".jbk") || file.contains("/")) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        String title = file.substring(0, file.length() - 4).replace('_', ' ');
+        byte[] bytes = jbkBook(title, 3, 3);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * JBK layout: type byte, pad, name length (UTF-16 units), name; chapter count, chapter record
+     * length L, section record length S; chapter records (address, name); per chapter its section
+     * count and section records (pad, address, name), then each section as length (units) + text.
+     * Numbers are little-endian, texts UTF-16LE.
+     */
+    static byte[] jbkBook(String title, int chapters, int sections) {
+        final int L = 64, S = 64;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(1 << 16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        byte[] name = title.getBytes(StandardCharsets.UTF_16LE);
+        b.put((byte) 1).put((byte) 0).putShort((short) (name.length / 2)).put(name);
+        b.putShort((short) chapters).putShort((short) L).putShort((short) S);
+        int table = b.position();
+        b.position(table + chapters * L + 2);
+        for (int c = 0; c < chapters; c++) {
+            int chapter = b.position();
+            b.putInt(table + c * L, chapter);
+            putName(b, table + c * L + 4, "Chapter " + (c + 1), L - 6);
+            b.putShort(chapter, (short) sections);
+            b.position(chapter + sections * S + 2);
+            for (int s = 0; s < sections; s++) {
+                b.putInt(chapter + s * S + 2, b.position());
+                putName(b, chapter + s * S + 6, "Hadith " + (c + 1) + "." + (s + 1), S - 6);
+                byte[] text = (title + ", chapter " + (c + 1) + ", hadith " + (s + 1) + ".")
+                        .getBytes(StandardCharsets.UTF_16LE);
+                b.putInt(text.length / 2).put(text);
+            }
+        }
+        return java.util.Arrays.copyOf(b.array(), b.position());
+    }
+
+    private static void putName(java.nio.ByteBuffer b, int at, String name, int max) {
+        byte[] n = name.getBytes(StandardCharsets.UTF_16LE);
+        System.arraycopy(n, 0, b.array(), at, Math.min(n.length, max));
     }
 
     static double islamicToJd(int year, int month, int day) {

@@ -30,8 +30,8 @@ class AdhkarFragment : Hilt_AdhkarFragment<FragmentAdhkarBinding>(R.layout.fragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[AdhkarViewModel::class.java]
-        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {

@@ -35,8 +35,8 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[MoreViewModel::class.java]
-        setLocale(requireActivity(), sharedPref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), sharedPref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(sharedPref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(sharedPref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {

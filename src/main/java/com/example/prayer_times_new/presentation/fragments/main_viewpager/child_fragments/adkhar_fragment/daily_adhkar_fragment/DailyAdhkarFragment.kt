@@ -33,8 +33,8 @@ class DailyAdhkarFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[DailoyAdhkarViewModel::class.java]
-        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {

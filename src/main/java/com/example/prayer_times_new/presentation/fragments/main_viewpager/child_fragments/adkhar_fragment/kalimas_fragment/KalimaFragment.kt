@@ -33,8 +33,8 @@ class KalimaFragment : Hilt_KalimaFragment<FragmentKalimaBinding>(R.layout.fragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[KalimaViewModel::class.java]
-        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {

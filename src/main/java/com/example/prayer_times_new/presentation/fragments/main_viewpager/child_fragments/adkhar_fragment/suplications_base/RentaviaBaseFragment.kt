@@ -36,8 +36,8 @@ class RentaviaBaseFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {

@@ -34,8 +34,8 @@ class MoreHadithFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[MoreHadithViewModel::class.java]
-        setLocale(requireActivity(), sharedPref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), sharedPref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(sharedPref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(sharedPref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {

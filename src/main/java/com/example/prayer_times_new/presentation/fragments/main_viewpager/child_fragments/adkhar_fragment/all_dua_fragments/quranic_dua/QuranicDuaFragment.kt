@@ -41,8 +41,8 @@ class QuranicDuaFragment :
                 quranicDuaLambda(this@QuranicDuaFragment)
             }
         })
-        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
     }
 
     override fun onResume() {
