@@ -14,13 +14,12 @@ import java.time.LocalDate;
  * Stand-in for the app's own servers, on 127.0.0.1: answers are computed from the request.
  * /hijri/gToH?date=dd-MM-yyyy gives the hijri date of a gregorian one, /hijri/hToG?date=... the
  * reverse, by the arithmetical (civil, 30-year cycle) Islamic calendar, as
- * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}. /books/NAME.jbk gives a small book named NAME
- * (underscores as spaces) in the JBK format the app's reader parses.
+ * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}.
  * /Quran_Data/n/n.json lists one audio per ayah of surah n (as many as the lines of the app's asset
  * Data/n.txt, read from src/main/assets), and /Quran_Data/n/reciter/k.wav is a short tone whose
  * pitch rises with k.
- * /books/name.jbk is a short JBK book (type 0: name, chapter table, UTF-16LE chapter texts) titled
- * after the file name with three chapters, and /books/images/name.png a small cover whose colour
+ * /books/name.jbk is a small JBK book (type 1: three chapters of three sections, UTF-16LE texts)
+ * titled after the file name (underscores as spaces), and /books/images/name.png a small cover whose colour
  * follows the name.
  * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
  */
@@ -36,7 +35,6 @@ public final class AppServer {
     public static AppServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/hijri/", AppServer::hijri);
-        server.createContext("/books/", AppServer::books);
         server.createContext("/Quran_Data/", AppServer::quranData);
         server.createContext("/books/", AppServer::books);
         server.start();
@@ -121,8 +119,7 @@ public final class AppServer {
             body = png(file.hashCode());
         } else if (file.endsWith(".jbk")) {
             String title = file.substring(0, file.length() - 4).replace('_', ' ').trim();
-            body = jbk(title, new String[]{"Chapter 1", "Chapter 2", "Chapter 3"},
-                    new String[]{title + ": chapter 1", title + ": chapter 2", title + ": chapter 3"});
+            body = jbkBook(title, 3, 3);
         } else {
             send(exchange, 404, "{}");
             return;
@@ -131,38 +128,6 @@ public final class AppServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** A type-0 JBK book; numbers little-endian, text UTF-16LE, record = address + padded name. */
-    static byte[] jbk(String name, String[] chapters, String[] texts) {
-        int rec = 4 + 2 * (1 + java.util.Arrays.stream(chapters).mapToInt(String::length).max().orElse(0));
-        int tableStart = 4 + 2 * name.length() + 4;
-        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
-        int[] address = new int[chapters.length];
-        for (int i = 0; i < chapters.length; i++) {
-            address[i] = tableStart + rec * chapters.length + data.size();
-            data.writeBytes(le(texts[i].length(), 4));
-            data.writeBytes(texts[i].getBytes(StandardCharsets.UTF_16LE));
-        }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        out.write(0);
-        out.write(0);
-        out.writeBytes(le(name.length(), 2));
-        out.writeBytes(name.getBytes(StandardCharsets.UTF_16LE));
-        out.writeBytes(le(chapters.length, 2));
-        out.writeBytes(le(rec, 2));
-        for (int i = 0; i < chapters.length; i++) {
-            out.writeBytes(le(address[i], 4));
-            out.writeBytes(java.util.Arrays.copyOf(chapters[i].getBytes(StandardCharsets.UTF_16LE), rec - 4));
-        }
-        out.writeBytes(data.toByteArray());
-        return out.toByteArray();
-    }
-
-    private static byte[] le(int value, int bytes) {
-        byte[] b = new byte[bytes];
-        for (int i = 0; i < bytes; i++) b[i] = (byte) (value >> (8 * i));
-        return b;
     }
 
     /** A 16x16 PNG of one colour. */
@@ -216,22 +181,6 @@ public final class AppServer {
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
         for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
         return b.array();
-    }
-
-    /** /books/NAME.jbk: a book in the JBK format JBKBookReader reads (type 1: chapters of sections). */
-    private static void books(HttpExchange exchange) throws IOException {
-        String file = exchange.getRequestURI().getPath().substring("/books/".length());
-        if (!file.endsWith(".jbk") || file.contains("/")) {
-            send(exchange, 404, "{}");
-            return;
-        }
-        String title = file.substring(0, file.length() - 4).replace('_', ' ');
-        byte[] bytes = jbkBook(title, 3, 3);
-        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 
     /**
