@@ -18,8 +18,8 @@ import java.time.LocalDate;
  * /Quran_Data/n/n.json lists one audio per ayah of surah n (as many as the lines of the app's asset
  * Data/n.txt, read from src/main/assets), and /Quran_Data/n/reciter/k.wav is a short tone whose
  * pitch rises with k.
- * /books/name.jbk is a short JBK book (type 0: name, chapter table, UTF-16LE chapter texts) titled
- * after the file name with three chapters, and /books/images/name.png a small cover whose colour
+ * /books/name.jbk is a small JBK book (type 1: three chapters of three sections, UTF-16LE texts)
+ * titled after the file name (underscores as spaces), and /books/images/name.png a small cover whose colour
  * follows the name.
  * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
  */
@@ -119,8 +119,7 @@ public final class AppServer {
             body = png(file.hashCode());
         } else if (file.endsWith(".jbk")) {
             String title = file.substring(0, file.length() - 4).replace('_', ' ').trim();
-            body = jbk(title, new String[]{"Chapter 1", "Chapter 2", "Chapter 3"},
-                    new String[]{title + ": chapter 1", title + ": chapter 2", title + ": chapter 3"});
+            body = jbkBook(title, 3, 3);
         } else {
             send(exchange, 404, "{}");
             return;
@@ -129,38 +128,6 @@ public final class AppServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** A type-0 JBK book; numbers little-endian, text UTF-16LE, record = address + padded name. */
-    static byte[] jbk(String name, String[] chapters, String[] texts) {
-        int rec = 4 + 2 * (1 + java.util.Arrays.stream(chapters).mapToInt(String::length).max().orElse(0));
-        int tableStart = 4 + 2 * name.length() + 4;
-        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
-        int[] address = new int[chapters.length];
-        for (int i = 0; i < chapters.length; i++) {
-            address[i] = tableStart + rec * chapters.length + data.size();
-            data.writeBytes(le(texts[i].length(), 4));
-            data.writeBytes(texts[i].getBytes(StandardCharsets.UTF_16LE));
-        }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        out.write(0);
-        out.write(0);
-        out.writeBytes(le(name.length(), 2));
-        out.writeBytes(name.getBytes(StandardCharsets.UTF_16LE));
-        out.writeBytes(le(chapters.length, 2));
-        out.writeBytes(le(rec, 2));
-        for (int i = 0; i < chapters.length; i++) {
-            out.writeBytes(le(address[i], 4));
-            out.writeBytes(java.util.Arrays.copyOf(chapters[i].getBytes(StandardCharsets.UTF_16LE), rec - 4));
-        }
-        out.writeBytes(data.toByteArray());
-        return out.toByteArray();
-    }
-
-    private static byte[] le(int value, int bytes) {
-        byte[] b = new byte[bytes];
-        for (int i = 0; i < bytes; i++) b[i] = (byte) (value >> (8 * i));
-        return b;
     }
 
     /** A 16x16 PNG of one colour. */
@@ -214,6 +181,42 @@ public final class AppServer {
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
         for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
         return b.array();
+    }
+
+    /**
+     * JBK layout: type byte, pad, name length (UTF-16 units), name; chapter count, chapter record
+     * length L, section record length S; chapter records (address, name); per chapter its section
+     * count and section records (pad, address, name), then each section as length (units) + text.
+     * Numbers are little-endian, texts UTF-16LE.
+     */
+    static byte[] jbkBook(String title, int chapters, int sections) {
+        final int L = 64, S = 64;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(1 << 16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        byte[] name = title.getBytes(StandardCharsets.UTF_16LE);
+        b.put((byte) 1).put((byte) 0).putShort((short) (name.length / 2)).put(name);
+        b.putShort((short) chapters).putShort((short) L).putShort((short) S);
+        int table = b.position();
+        b.position(table + chapters * L + 2);
+        for (int c = 0; c < chapters; c++) {
+            int chapter = b.position();
+            b.putInt(table + c * L, chapter);
+            putName(b, table + c * L + 4, "Chapter " + (c + 1), L - 6);
+            b.putShort(chapter, (short) sections);
+            b.position(chapter + sections * S + 2);
+            for (int s = 0; s < sections; s++) {
+                b.putInt(chapter + s * S + 2, b.position());
+                putName(b, chapter + s * S + 6, "Hadith " + (c + 1) + "." + (s + 1), S - 6);
+                byte[] text = (title + ", chapter " + (c + 1) + ", hadith " + (s + 1) + ".")
+                        .getBytes(StandardCharsets.UTF_16LE);
+                b.putInt(text.length / 2).put(text);
+            }
+        }
+        return java.util.Arrays.copyOf(b.array(), b.position());
+    }
+
+    private static void putName(java.nio.ByteBuffer b, int at, String name, int max) {
+        byte[] n = name.getBytes(StandardCharsets.UTF_16LE);
+        System.arraycopy(n, 0, b.array(), at, Math.min(n.length, max));
     }
 
     static double islamicToJd(int year, int month, int day) {
