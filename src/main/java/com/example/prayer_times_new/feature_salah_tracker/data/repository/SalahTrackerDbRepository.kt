@@ -45,8 +45,8 @@ class SalahTrackerDbRepository @Inject constructor(
     }
 
     /** prayerStatus of Fajar, Duhur, Asar, Maghrib and Isha on that date, 0 where none is saved. */
-    suspend fun getAllSalahStatus(date: String): MutableList<Int> = withContext(Dispatchers.IO) {
-        mutableListOf(
+    suspend fun getAllSalahStatus(date: String): ArrayList<Int> = withContext(Dispatchers.IO) {
+        arrayListOf(
             database.fajarTrackerDao()?.getRecordOnce(date)?.prayerStatus ?: 0,
             database.duhurTrackerDao()?.getRecordOnce(date)?.prayerStatus ?: 0,
             database.asarTrackerDao()?.getRecordOnce(date)?.prayerStatus ?: 0,

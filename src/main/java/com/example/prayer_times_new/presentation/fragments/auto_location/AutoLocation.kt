@@ -189,13 +189,13 @@ class AutoLocation :
         }
         val cross = dialog.findViewById<AppCompatImageView>(R.id.cross)
         val retryBtn = dialog.findViewById<MaterialButton>(R.id.retry_btn)
-        cross.setOnClickListener {
+        cross?.setOnClickListener {
             dialog.dismiss()
         }
 
         // Retry shows the loading dialog again and repeats the whole check, including the GPS
         // prompt.
-        retryBtn.setOnClickListener {
+        retryBtn?.setOnClickListener {
             dialog.dismiss()
             loadingDialog?.show()
             lifecycleScope.launch {
@@ -421,7 +421,7 @@ class AutoLocation :
     companion object {
         @JvmStatic
         fun onLocationRequested(fragment: AutoLocation, event: Event<Boolean>): Unit? {
-            if (event.contentIfNotHandled == true) {
+            if (event.getContentIfNotHandled() == true) {
                 Log.e("TAG", "getLocation: 1")
                 fragment.lifecycleScope.launch {
                     fragment.getLocation()
@@ -432,7 +432,7 @@ class AutoLocation :
 
         @JvmStatic
         fun onErrorMessage(fragment: AutoLocation, event: Event<String>): Unit? {
-            event.contentIfNotHandled?.let { errorString ->
+            event.getContentIfNotHandled()?.let { errorString ->
                 fragment.binding?.root?.let { root ->
                     showSnakeBar(
                         fragment.requireContext(),
@@ -447,7 +447,7 @@ class AutoLocation :
 
         @JvmStatic
         fun onAnimationToggled(fragment: AutoLocation, event: Event<Boolean>): Unit? {
-            event.contentIfNotHandled?.let { isAnimate ->
+            event.getContentIfNotHandled()?.let { isAnimate ->
                 if (isAnimate) fragment.startAnimation() else fragment.stopAnimation()
             }
             return Unit
@@ -455,7 +455,7 @@ class AutoLocation :
 
         @JvmStatic
         fun onNavigationClicked(fragment: AutoLocation, event: Event<Int>): Unit? {
-            event.contentIfNotHandled?.let { id ->
+            event.getContentIfNotHandled()?.let { id ->
                 when (id) {
 
                     R.id.next_btn -> {
