@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.data.models.CompassDataModel
 import com.example.prayer_times_new.data.models.JuzzDataModel
 import com.example.prayer_times_new.data.models.SurahDataModel
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.JuzzAdapter
@@ -17,7 +18,9 @@ import com.example.prayer_times_new.presentation.fragments.quran_module.child_fr
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzDataModel
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.SurahAdapter
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.view_surah.ViewSurahAdapter
+import com.example.prayer_times_new.utill.AllKotlinCallBacks
 import com.example.prayer_times_new.utill.AppConstants
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment.compass_fragment.CompassFragment
 
 @BindingAdapter("imageResource")
 fun setImageViewResource(imageView: ImageView, resource: Int) {
@@ -71,4 +74,15 @@ fun bindRecyclerSurahView(recyclerView: RecyclerView, arabic: List<String>?, tra
     arabic ?: return
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
     recyclerView.adapter = ViewSurahAdapter(recyclerView.context, arabic, translation, languageSelection)
+}
+
+/** A tapped dial (its drawable, its index) goes to the compass screen's listener. */
+fun intPairCallback(compassRes: Int, position: Int): Unit? = AllKotlinCallBacks.listenerCompassChange?.invoke(compassRes, position)
+
+/** The dials to choose from (CompassFragment). */
+@BindingAdapter("bindCompassRecyclerview")
+fun bindCompassRecyclerview(recyclerView: RecyclerView, list: List<CompassDataModel>?) {
+    list ?: return
+    recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
+    recyclerView.adapter = CompassFragment.ViewAllCompassAdapter(list) { compassRes, position -> intPairCallback(compassRes, position) }
 }
