@@ -58,7 +58,7 @@ class RateUsDialog(private val activity: Activity) : Dialog(activity) {
 
 
 
-        findViewById<AppCompatImageView>(R.id.cross).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.cross)?.setOnClickListener {
             firebaseAnalytics("RateUsDialog" + "_dismissed", "RateUsDialog" + "_dismissed")
 
             dismiss()
