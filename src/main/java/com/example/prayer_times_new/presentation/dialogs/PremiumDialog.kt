@@ -17,7 +17,6 @@ import com.android.billingclient.api.ProductDetails
 import com.example.prayer_times_new.MyApplication
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.advert.isComingFromSplash
-import com.example.prayer_times_new.advert.setComingFromSplash
 import com.example.prayer_times_new.advert.billing.PurchasePrefs
 import com.example.prayer_times_new.core.functions.clickListener
 import com.example.prayer_times_new.core.functions.privacyPolicy
@@ -70,8 +69,9 @@ class PremiumDialog(private val activity: Activity) : AlertDialog(activity),
         private fun handleDismiss(di: DialogInterface) {
             // The splash flag is cleared before the callback, so the first-premium-screen listener
             // fires only on the first dismissal after splash.
-            if (isComingFromSplash()) {
-                setComingFromSplash(false)
+            // Kotlin properties, read and written as such (not as Java accessors).
+            if (isComingFromSplash) {
+                isComingFromSplash = false
                 AllKotlinCallBacks.listenerFirstPremiumScreenDismissed?.invoke()
             }
 
@@ -114,8 +114,8 @@ class PremiumDialog(private val activity: Activity) : AlertDialog(activity),
             // The purchase flag is stored and published before the activity is recreated, so the
             // recreated screens see a premium user.
             PurchasePrefs(dialog.context).putBoolean("inApp", true)
-            MyApplication.setPurchased(true)
-            Ads.setPremiumUserr(true)
+            MyApplication.isPurchased = true
+            Ads.isPremiumUserr = true
             // Restart activity
             dialog.activity.recreate()
             dialog.dismiss()
