@@ -47,10 +47,12 @@ fun loadImageFromUrl(imageView: ImageView, url: String?, placeholder: Int) {
 fun bindRecyclerView(recyclerView: RecyclerView, list: List<SurahDataModel>?) {
     list ?: return
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
-    recyclerView.adapter = SurahAdapter(recyclerView.context, list) { view, surahIndex, _ ->
-        view.findNavController().navigate(R.id.view_surahFragment, bundleOf(AppConstants.SELECTED_INDEX to surahIndex))
-    }
+    recyclerView.adapter = SurahAdapter(recyclerView.context, list) { view, surahIndex, name -> bindViewValue(surahIndex, name, view) }
 }
+
+/** A tapped surah row (DualFunction3 kind 0 forwards here too). */
+fun bindViewValue(surahIndex: Int, name: String?, view: View): Unit? =
+    view.findNavController().navigate(R.id.view_surahFragment, bundleOf(AppConstants.SELECTED_INDEX to surahIndex))
 
 /** The juz index (JuzzFragment). */
 @BindingAdapter("bindRecyclerViewJuzz")
@@ -65,8 +67,11 @@ fun bindRecyclerViewJuzz(recyclerView: RecyclerView, list: List<JuzzDataModel>?)
 fun bindRecyclerJuzzView(recyclerView: RecyclerView, list: List<ViewJuzzDataModel>?) {
     list ?: return
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
-    recyclerView.adapter = ViewJuzzAdapter(recyclerView.context, list) { }
+    recyclerView.adapter = ViewJuzzAdapter(recyclerView.context, list) { viewCallback(it) }
 }
+
+/** A tapped juz line: the lines only show text. */
+fun viewCallback(view: View): Unit? = Unit
 
 /** The ayahs of one surah with their translation (ViewSurahFragment). */
 @BindingAdapter("arabicList", "translationList", "languageSelection")
@@ -86,3 +91,11 @@ fun bindCompassRecyclerview(recyclerView: RecyclerView, list: List<CompassDataMo
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
     recyclerView.adapter = CompassFragment.ViewAllCompassAdapter(list) { compassRes, position -> intPairCallback(compassRes, position) }
 }
+
+/** Default no-op actions for optional callbacks (AdsAndBindingThunk kinds 12-17). */
+fun defaultClickAction(): Unit? = Unit
+fun defaultLongClickAction(): Unit? = Unit
+fun defaultCheckedAction(): Unit? = Unit
+fun defaultTextChangedAction(): Unit? = Unit
+fun defaultSelectAction(): Unit? = Unit
+fun defaultDismissAction(): Unit? = Unit
