@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.data.models.CompassDataModel
 import com.example.prayer_times_new.data.models.JuzzDataModel
 import com.example.prayer_times_new.data.models.SurahDataModel
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.JuzzAdapter
@@ -17,7 +18,9 @@ import com.example.prayer_times_new.presentation.fragments.quran_module.child_fr
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzDataModel
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.SurahAdapter
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.view_surah.ViewSurahAdapter
+import com.example.prayer_times_new.utill.AllKotlinCallBacks
 import com.example.prayer_times_new.utill.AppConstants
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment.compass_fragment.CompassFragment
 
 @BindingAdapter("imageResource")
 fun setImageViewResource(imageView: ImageView, resource: Int) {
@@ -44,10 +47,12 @@ fun loadImageFromUrl(imageView: ImageView, url: String?, placeholder: Int) {
 fun bindRecyclerView(recyclerView: RecyclerView, list: List<SurahDataModel>?) {
     list ?: return
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
-    recyclerView.adapter = SurahAdapter(recyclerView.context, list) { view, surahIndex, _ ->
-        view.findNavController().navigate(R.id.view_surahFragment, bundleOf(AppConstants.SELECTED_INDEX to surahIndex))
-    }
+    recyclerView.adapter = SurahAdapter(recyclerView.context, list) { view, surahIndex, name -> bindViewValue(surahIndex, name, view) }
 }
+
+/** A tapped surah row (DualFunction3 kind 0 forwards here too). */
+fun bindViewValue(surahIndex: Int, name: String?, view: View): Unit? =
+    view.findNavController().navigate(R.id.view_surahFragment, bundleOf(AppConstants.SELECTED_INDEX to surahIndex))
 
 /** The juz index (JuzzFragment). */
 @BindingAdapter("bindRecyclerViewJuzz")
@@ -62,8 +67,11 @@ fun bindRecyclerViewJuzz(recyclerView: RecyclerView, list: List<JuzzDataModel>?)
 fun bindRecyclerJuzzView(recyclerView: RecyclerView, list: List<ViewJuzzDataModel>?) {
     list ?: return
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
-    recyclerView.adapter = ViewJuzzAdapter(recyclerView.context, list) { }
+    recyclerView.adapter = ViewJuzzAdapter(recyclerView.context, list) { viewCallback(it) }
 }
+
+/** A tapped juz line: the lines only show text. */
+fun viewCallback(view: View): Unit? = Unit
 
 /** The ayahs of one surah with their translation (ViewSurahFragment). */
 @BindingAdapter("arabicList", "translationList", "languageSelection")
@@ -72,3 +80,22 @@ fun bindRecyclerSurahView(recyclerView: RecyclerView, arabic: List<String>?, tra
     recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context)
     recyclerView.adapter = ViewSurahAdapter(recyclerView.context, arabic, translation, languageSelection)
 }
+
+/** A tapped dial (its drawable, its index) goes to the compass screen's listener. */
+fun intPairCallback(compassRes: Int, position: Int): Unit? = AllKotlinCallBacks.listenerCompassChange?.invoke(compassRes, position)
+
+/** The dials to choose from (CompassFragment). */
+@BindingAdapter("bindCompassRecyclerview")
+fun bindCompassRecyclerview(recyclerView: RecyclerView, list: List<CompassDataModel>?) {
+    list ?: return
+    recyclerView.layoutManager = recyclerView.layoutManager ?: LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
+    recyclerView.adapter = CompassFragment.ViewAllCompassAdapter(list) { compassRes, position -> intPairCallback(compassRes, position) }
+}
+
+/** Default no-op actions for optional callbacks (AdsAndBindingThunk kinds 12-17). */
+fun defaultClickAction(): Unit? = Unit
+fun defaultLongClickAction(): Unit? = Unit
+fun defaultCheckedAction(): Unit? = Unit
+fun defaultTextChangedAction(): Unit? = Unit
+fun defaultSelectAction(): Unit? = Unit
+fun defaultDismissAction(): Unit? = Unit
