@@ -3,7 +3,7 @@ package com.example.prayer_times_new.jbk_reader;
 import android.content.Context;
 import android.util.Log;
 
-import com.example.prayer_times_new.jbkReader.ArabicUtilities;
+import com.zalbeNor.utils.ArabicUtilities;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -5,6 +5,8 @@ import com.example.prayer_times_new.R
 import com.example.prayer_times_new.di.NetworkModule
 import com.example.prayer_times_new.domain.utils.Resource
 import com.example.prayer_times_new.feature_hadith.data.model.BookModel
+import com.example.prayer_times_new.jbk_reader.JBKBookReader
+import android.content.Context
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -50,5 +52,8 @@ class BookRepository @Inject constructor(private val application: Application) {
         const val AHADEES_QUDSIA = "AhadeesQudsia"
         const val ISLAMIC_BOOK = "IslamicBook"
         const val TAFSEER_BOOK = "TafseerBook"
+
+        /** A reader of the downloaded book [fileName] (English text). */
+        fun openBook(context: Context, fileName: String) = JBKBookReader(context, fileName, "English")
     }
 }

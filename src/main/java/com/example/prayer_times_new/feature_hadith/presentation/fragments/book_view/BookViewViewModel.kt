@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.example.prayer_times_new.jbk_reader.JBKBookReader
+import com.example.prayer_times_new.feature_hadith.data.BookRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +24,10 @@ class BookViewViewModel @Inject constructor(application: Application) : AndroidV
         showLoadingBar.set(true)
         viewModelScope.launch {
             val text = withContext(Dispatchers.IO) {
-                val reader = JBKBookReader(getApplication(), fileName, "English")
+                val reader = BookRepository.openBook(getApplication(), fileName)
                 if (section < 0) reader.adnangetChapDataforShort(chapter) else reader.adnangetSecData(chapter, section)
             }
-            chapterData.set(text.trim('\u0000', ' '))
+            chapterData.set(text.orEmpty().trim('\u0000', ' '))
             showLoadingBar.set(false)
         }
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.example.prayer_times_new.jbk_reader.JBKBookReader
+import com.example.prayer_times_new.feature_hadith.data.BookRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +23,10 @@ class BookChapterViewModel @Inject constructor(application: Application) : Andro
 
     fun loadChapters(fileName: String) {
         viewModelScope.launch {
-            val reader = JBKBookReader(getApplication(), fileName, "English")
             val names = withContext(Dispatchers.IO) {
-                hasSections = reader.bookType.code == 1
-                reader.chaptersName.mapTo(ArrayList()) { it.trim('\u0000', ' ') }
+                val reader = BookRepository.openBook(getApplication(), fileName)
+                hasSections = reader.getBookType().code == 1
+                reader.getChaptersName().mapTo(ArrayList()) { it.orEmpty().trim('\u0000', ' ') }
             }
             chapters.value = names
         }

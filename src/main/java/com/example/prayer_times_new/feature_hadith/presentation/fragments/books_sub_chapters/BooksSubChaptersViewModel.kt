@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.example.prayer_times_new.jbk_reader.JBKBookReader
+import com.example.prayer_times_new.feature_hadith.data.BookRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -19,8 +19,8 @@ class BooksSubChaptersViewModel @Inject constructor(application: Application) : 
     fun loadSections(fileName: String, chapter: Int) {
         viewModelScope.launch {
             sections.value = withContext(Dispatchers.IO) {
-                JBKBookReader(getApplication(), fileName, "English").getSectionName(chapter)
-                    .mapTo(ArrayList()) { it.trim('\u0000', ' ') }
+                BookRepository.openBook(getApplication(), fileName).getSectionName(chapter)
+                    .mapTo(ArrayList()) { it.orEmpty().trim('\u0000', ' ') }
             }
         }
     }
