@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -25,5 +26,12 @@ abstract class BaseFragment<B : ViewDataBinding>(private val layoutId: Int) : Fr
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    /** Runs [onBack] on each back press while this fragment is alive (ViewJuzz/ViewSurah fragments). */
+    fun backPress(onBack: () -> Unit) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = onBack()
+        })
     }
 }
