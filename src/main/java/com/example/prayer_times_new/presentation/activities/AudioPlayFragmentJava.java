@@ -86,7 +86,7 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
     /** Reads the surah's audio list off the main thread, then starts its first ayah. */
     private void loadSurah() {
         String reciter = ChooseQuranVoiceFragment.Companion.selectedReciter(requireContext());
-        String base = AppConstants.BASE_QURAN_DATA + surahNo + "/";
+        String base = AppConstants.getBASE_QURAN_DATA() + surahNo + "/";
         Thread thread = new Thread(() -> {
             List<String> list = new ArrayList<>();
             try (InputStreamReader reader = new InputStreamReader(new URL(base + surahNo + ".json").openStream())) {
@@ -118,7 +118,7 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
         release();
         player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
-        player.setOnCompletionListener(new MediaCompletionDispatcher(this, 0));
+        player.setOnCompletionListener(mp -> onMediaCompleted(this, mp));
         player.setOnPreparedListener(mp -> {
             mp.start();
             binding.seekbarAudio.setMax(mp.getDuration());

@@ -1,6 +1,6 @@
 package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.quran_fragment;
 
-import com.example.prayer_times_new.core.functions.FunctionsKt;
+import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
 import java.io.File;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class QuranFragment$downloadFileAhkameTajweed$6 {
 
     public static Object onDownloadFailed(QuranFragment fragment) {
         if (fragment.getContext() != null) {
-            FunctionsKt.toast(fragment.requireContext(), fragment.getString(com.example.prayer_times_new.R.string.no_internet_connection));
+            ExtensionFunctionsKt.toast(fragment.requireContext(), fragment.getString(com.example.prayer_times_new.R.string.no_internet_connection));
         }
         return Unit.INSTANCE;
     }

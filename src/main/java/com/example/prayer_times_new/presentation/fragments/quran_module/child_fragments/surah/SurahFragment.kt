@@ -134,8 +134,8 @@ class SurahFragment : Hilt_SurahFragment<FragmentSurahBinding>(R.layout.fragment
 
         // The stored language, defaulting to "en-us", is applied here, before onViewCreated reads
         // the string arrays.
-        setLocale(requireActivity(), pref.getString("keyLanguage", "en-us"))
-        createLocaleConfiguration(requireContext(), pref.getString("keyLanguage", "en-us"))
+        requireActivity().setLocale(pref.getString("keyLanguage", "en-us"))
+        requireContext().createLocaleConfiguration(pref.getString("keyLanguage", "en-us"))
         // The stored lists are read in onCreate so onSurahListChanged can check them when the
         // first list arrives.
         getSurahList = PurchasePrefs(context).getStringArrayList("surahNameList")
