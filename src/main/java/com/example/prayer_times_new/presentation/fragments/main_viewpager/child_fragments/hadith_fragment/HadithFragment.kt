@@ -11,14 +11,16 @@ import com.example.prayer_times_new.advert.firebaseAnalytics
 import com.example.prayer_times_new.advert.setCurrentScreen
 import com.example.prayer_times_new.core.functions.createLocaleConfiguration
 import com.example.prayer_times_new.core.functions.setLocale
+import com.example.prayer_times_new.data.models.UiItemsModel
 import com.example.prayer_times_new.databinding.FragmentHadithBinding
 import com.example.prayer_times_new.feature_hadith.data.BookRepository
 import com.example.prayer_times_new.feature_hadith.presentation.fragments.books_list.BooksListFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.CardsUiAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The Hadith tab: four book categories, each opening its books list.
+ * The Hadith tab: four book categories (cards), each opening its books list.
  */
 @AndroidEntryPoint
 class HadithFragment : Hilt_HadithFragment<FragmentHadithBinding>(R.layout.fragment_hadith) {
@@ -42,9 +44,14 @@ class HadithFragment : Hilt_HadithFragment<FragmentHadithBinding>(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding ?: return
-        listOf(binding.cvMoreBook, binding.cvAhadeesQudsia, binding.cvIslamicBook, binding.cvIslmicTafseer)
-            .forEachIndexed { index, card -> card.setOnClickListener { onIndexSelected(index, OPTIONS, this) } }
+        binding?.viewModel = viewModel
+        val items = arrayListOf(
+            UiItemsModel(getString(R.string.more_book), R.drawable.ic_islamic_books),
+            UiItemsModel(getString(R.string.ahadess_book), R.drawable.ic_hadith_qudsia),
+            UiItemsModel(getString(R.string.hadith_book), R.drawable.ic_allhadithicons),
+            UiItemsModel(getString(R.string.tafseer_book), R.drawable.ic_hadith)
+        )
+        binding?.itemsRv?.adapter = CardsUiAdapter(requireContext(), items) { onIndexSelected(it, OPTIONS, this) }
     }
 
     companion object {
