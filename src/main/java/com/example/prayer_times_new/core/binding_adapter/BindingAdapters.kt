@@ -12,12 +12,20 @@ import com.bumptech.glide.Glide
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.data.models.CompassDataModel
 import com.example.prayer_times_new.data.models.JuzzDataModel
+import com.example.prayer_times_new.data.models.QuranicAyatModel
 import com.example.prayer_times_new.data.models.SurahDataModel
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.JuzzAdapter
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzAdapter
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzDataModel
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.SurahAdapter
 import com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.surah.view_surah.ViewSurahAdapter
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.daily_adhkar_fragment.DailyAdhkarFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.kalimas_fragment.KalimaFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.more_fragment.more_daily_ayah.MoreDailyAyahFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.more_fragment.more_hadith.MoreHadithFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.all_dua_fragments.quranic_dua.QuranicDuaFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.suplications_base.rentavia_hadith.RentaviaFromHadithFragment
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.suplications_base.rentavia_quran.RentaviaFromQuranFragment
 import com.example.prayer_times_new.utill.AllKotlinCallBacks
 import com.example.prayer_times_new.utill.AppConstants
 import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment.compass_fragment.CompassFragment
@@ -99,3 +107,50 @@ fun defaultCheckedAction(): Unit? = Unit
 fun defaultTextChangedAction(): Unit? = Unit
 fun defaultSelectAction(): Unit? = Unit
 fun defaultDismissAction(): Unit? = Unit
+
+private fun RecyclerView.bindList(adapter: RecyclerView.Adapter<*>) {
+    layoutManager = layoutManager ?: LinearLayoutManager(context)
+    this.adapter = adapter
+}
+
+/** Daily adhkar texts (DailyAdhkarFragment). */
+@BindingAdapter("bindDailyAdhkarRv")
+fun bindDailyAdhkarRv(recyclerView: RecyclerView, list: List<String>?) {
+    recyclerView.bindList(DailyAdhkarFragment.ViewDailyAdhakr(list ?: return))
+}
+
+/** The kalimas: (ordinal, name) string ids (KalimaFragment). */
+@BindingAdapter("bindKalimaRv")
+fun bindKalimaRv(recyclerView: RecyclerView, list: List<Pair<Int, Int>>?) {
+    recyclerView.bindList(KalimaFragment.ViewKalimaAdapter(list ?: return))
+}
+
+/** More daily ayahs (MoreDailyAyahFragment). */
+@BindingAdapter("bindMoreAyahRv")
+fun bindMoreAyahRv(recyclerView: RecyclerView, list: List<String>?) {
+    recyclerView.bindList(MoreDailyAyahFragment.MoreDailyAyahAdapter(list ?: return))
+}
+
+/** More hadith (MoreHadithFragment). */
+@BindingAdapter("bindMoreHadithRv")
+fun bindMoreHadithRv(recyclerView: RecyclerView, list: List<String>?) {
+    recyclerView.bindList(MoreHadithFragment.MoreHadithAdapter(list ?: return))
+}
+
+/** Quranic duas (QuranicDuaFragment). */
+@BindingAdapter("bindQuranicAyatsRv")
+fun bindQuranicAyatsRv(recyclerView: RecyclerView, list: ArrayList<QuranicAyatModel>?) {
+    recyclerView.bindList(QuranicDuaFragment.QuranicAyatAdapter(list ?: return))
+}
+
+/** Supplications from hadith (RentaviaFromHadithFragment). */
+@BindingAdapter("bindSuplicationsHadithRv")
+fun bindSuplicationsHadithRv(recyclerView: RecyclerView, list: List<String>?) {
+    recyclerView.bindList(RentaviaFromHadithFragment.SupplicationFromHadithAdapter(list ?: return))
+}
+
+/** Supplications from the Quran (RentaviaFromQuranFragment). */
+@BindingAdapter("bindSuplicationsQuranRv")
+fun bindSuplicationsQuranRv(recyclerView: RecyclerView, list: List<String>?) {
+    recyclerView.bindList(RentaviaFromQuranFragment.SupplicationFromQuranAdapter(list ?: return))
+}
