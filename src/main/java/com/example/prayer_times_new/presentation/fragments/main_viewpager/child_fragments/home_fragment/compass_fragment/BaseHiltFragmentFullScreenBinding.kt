@@ -6,9 +6,11 @@ import com.example.prayer_times_new.presentation.fragments.BaseFragment
 
 /** BaseFragment with a back-button handler tied to this fragment's lifecycle. */
 abstract class BaseHiltFragmentFullScreenBinding<VB : ViewDataBinding>(layoutId: Int) : BaseFragment<VB>(layoutId) {
-    fun backPress(onBack: () -> Unit) {
+    fun backPress(onBack: () -> Any?) {
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = onBack()
+            override fun handleOnBackPressed() {
+                onBack()
+            }
         })
     }
 }

@@ -29,6 +29,7 @@ import com.example.prayer_times_new.advert.firebaseAnalytics
 import com.example.prayer_times_new.advert.setCurrentScreen
 import com.example.prayer_times_new.advert.val_native_inner_all_l
 import com.example.prayer_times_new.data.models.CompassDataModel
+import com.example.prayer_times_new.data.models.LocationDetails
 import com.example.prayer_times_new.databinding.CampssItemLayoutBinding
 import com.example.prayer_times_new.databinding.FragmentCompassBinding
 import com.example.prayer_times_new.databinding.NativeNewAdWithoutMediaBinding
@@ -104,36 +105,10 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fr
         binding?.let { compassBinding ->
            nativeAdUtils?.loadNativeAd(getString(R.string.native_inner_all_l),val_native_inner_all_l,compassBinding.frameLayout,adBinding.root,
                adBinding.adAppIcon,adBinding.adHeadline,adBinding.adBody,adBinding.adCallToAction,null,null,
-                { adLoadName ->
-                    firebaseAnalytics(adLoadName, adLoadName)
-                    firebaseAnalytics(
-                        "CompassScreen_NativeAds_adLoaded",
-                        "CompassScreen_NativeAds_adLoaded"
-                    )
-                    // Loaded: only the loader is hidden and the ad stays in frameLayout.
-                    binding?.nativeLoading?.root?.visibility = View.GONE
-                },
-                { adFailedMessage, adFailedName ->
-                    firebaseAnalytics(adFailedMessage, adFailedMessage)
-                    firebaseAnalytics(adFailedName, adFailedName)
-                    firebaseAnalytics(
-                        "CompassScreen_NativeAds_adFailed",
-                        "CompassScreen_NativeAds_adFailed"
-                    )
-                    // Failed: the loader and the whole ad container are both removed.
-                    binding?.nativeLoading?.root?.visibility = View.GONE
-                    binding?.frameLayout?.visibility = View.GONE
-
-                },
-                {
-                    firebaseAnalytics(
-                        "CompassScreen_NativeAds_adValidate",
-                        "CompassScreen_NativeAds_adValidate"
-                    )
-                    binding?.frameLayout?.visibility = View.GONE
-                    binding?.nativeLoading?.root?.visibility = View.GONE
-
-                }, nativeAdType = NativeAdType.PRE_CACHE_AD
+                adLoaded = CompassResultHandler(this, 2) as (String) -> Unit,
+                adFailed = CompassPairHandler(this, 1) as (String, String) -> Unit,
+                adValidate = CompassSupplier(this, 0) as () -> Unit,
+                nativeAdType = NativeAdType.PRE_CACHE_AD
             )
 
         }
@@ -152,9 +127,7 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fr
         viewModel = ViewModelProvider(this)[CompassViewModel::class.java]
         mSensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-        backPress {
-            findNavController().navigateUp()
-        }
+        backPress(CompassSupplier(this, 1))
 
 
     }
@@ -230,53 +203,15 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fr
         viewModel.getAllCompasses(0)
         // Runs on every location emission, so the sensor registration, the bearing and the ad or
         // no-sensor dialog are all redone each time.
-        viewModel.location.observe(viewLifecycleOwner) {
-            currentLat = it.latitude
-            currentLng = it.longitude
-            Log.e("TAG", "onViewCreated:  $currentLat, $currentLng")
-            setUpCompass()
-            initView()
-        }
-
-        viewModel.dataStateCompassList.observe(viewLifecycleOwner) { compassList ->
-            if (!compassList.isNullOrEmpty()) {
-                // If more than one item is selected, the last one in the list sets the background.
-                for (compass in compassList) {
-                    if (compass.isSelected) {
-                        binding?.IVbackground?.setImageResource(compass.compassRes)
-                    }
-                }
-            }
-        }
+        val onLocation = CompassResultHandler(this, 0)
+        viewModel.location.observe(viewLifecycleOwner) { onLocation.invoke(it) }
+        val onList = CompassResultHandler(this, 1)
+        viewModel.dataStateCompassList.observe(viewLifecycleOwner) { onList.invoke(it) }
         viewModel.getAllCompasses(sharedPref.getInt("keyCompas", 0))
-        AllKotlinCallBacks.listenerCompassChange = { compassImage, position ->
-            firebaseAnalytics(
-                "CompassScreen_compassChanged",
-                "CompassScreen_compassChanged"
-            )
-            // The dial index and its image resource are both saved. apply() writes to disk later,
-            // but the getInt calls below already read the new values from memory.
-            sharedPref.edit().putInt("keyCompas", position).apply()
-            sharedPref.edit().putInt("keyImage", compassImage).apply()
-            binding?.IVbackground?.setImageResource(
-                sharedPref.getInt("keyImage", compassImage)
-            )
-            viewModel.getAllCompasses(sharedPref.getInt("keyCompas", position))
-            // Brings the newly chosen dial into view in the picker.
-            binding?.rvDifferentQiblaView?.scrollToPosition(position)
-        }
+        AllKotlinCallBacks.listenerCompassChange = CompassPairHandler(this, 0) as (Int, Int) -> Unit
 
-        binding?.topBar?.backBtn?.setOnClickListener {
-            firebaseAnalytics(
-                "CompassScreen_backBtnPress",
-                "CompassScreen_backBtnPress"
-            )
-            findNavController().navigateUp()
-        }
-
-        binding?.reCalibrate?.setOnClickListener {
-            reCalibrationDialog()
-        }
+        binding?.topBar?.backBtn?.setOnClickListener(CompassClickListener(this, 0))
+        binding?.reCalibrate?.setOnClickListener(CompassClickListener(this, 1))
 
 
     }
@@ -359,4 +294,82 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fr
     }
 
 
+
+    companion object {
+        @JvmStatic
+        fun onBackButtonClicked(f: CompassFragment, v: View?) {
+            firebaseAnalytics("CompassScreen_backBtnPress", "CompassScreen_backBtnPress")
+            f.findNavController().navigateUp()
+        }
+
+        @JvmStatic
+        fun onRecalibrateClicked(f: CompassFragment, v: View?) = f.reCalibrationDialog()
+
+        @JvmStatic
+        fun onBackPressedNavigate(f: CompassFragment): Unit? = f.findNavController().navigateUp().let { }
+
+        @JvmStatic
+        fun onLocationReceived(f: CompassFragment, location: LocationDetails): Unit? = with(f) {
+            currentLat = location.latitude
+            currentLng = location.longitude
+            Log.e("TAG", "onViewCreated:  $currentLat, $currentLng")
+            setUpCompass()
+            initView()
+        }
+
+        @JvmStatic
+        fun onCompassListChanged(f: CompassFragment, compassList: List<CompassDataModel>?): Unit? = with(f) {
+            if (!compassList.isNullOrEmpty()) {
+                // If more than one item is selected, the last one in the list sets the background.
+                for (compass in compassList) {
+                    if (compass.isSelected) {
+                        binding?.IVbackground?.setImageResource(compass.compassRes)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCompassSelected(f: CompassFragment, compassImage: Int, position: Int): Unit? = with(f) {
+            firebaseAnalytics(
+                "CompassScreen_compassChanged",
+                "CompassScreen_compassChanged"
+            )
+            // The dial index and its image resource are both saved. apply() writes to disk later,
+            // but the getInt calls below already read the new values from memory.
+            sharedPref.edit().putInt("keyCompas", position).apply()
+            sharedPref.edit().putInt("keyImage", compassImage).apply()
+            binding?.IVbackground?.setImageResource(
+                sharedPref.getInt("keyImage", compassImage)
+            )
+            viewModel.getAllCompasses(sharedPref.getInt("keyCompas", position))
+            // Brings the newly chosen dial into view in the picker.
+            binding?.rvDifferentQiblaView?.scrollToPosition(position)
+        }
+
+        @JvmStatic
+        fun onAdLoaded(f: CompassFragment, adLoadName: String): Unit? = with(f) {
+            firebaseAnalytics(adLoadName, adLoadName)
+            firebaseAnalytics("CompassScreen_NativeAds_adLoaded", "CompassScreen_NativeAds_adLoaded")
+            // Loaded: only the loader is hidden and the ad stays in frameLayout.
+            binding?.nativeLoading?.root?.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onAdFailed(f: CompassFragment, adFailedMessage: String, adFailedName: String): Unit? = with(f) {
+            firebaseAnalytics(adFailedMessage, adFailedMessage)
+            firebaseAnalytics(adFailedName, adFailedName)
+            firebaseAnalytics("CompassScreen_NativeAds_adFailed", "CompassScreen_NativeAds_adFailed")
+            // Failed: the loader and the whole ad container are both removed.
+            binding?.nativeLoading?.root?.visibility = View.GONE
+            binding?.frameLayout?.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onAdValidated(f: CompassFragment): Unit? = with(f) {
+            firebaseAnalytics("CompassScreen_NativeAds_adValidate", "CompassScreen_NativeAds_adValidate")
+            binding?.frameLayout?.visibility = View.GONE
+            binding?.nativeLoading?.root?.visibility = View.GONE
+        }
+    }
 }
