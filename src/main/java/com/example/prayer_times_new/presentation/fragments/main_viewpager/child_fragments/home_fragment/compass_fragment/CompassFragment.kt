@@ -127,7 +127,7 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(R.layout.fr
         viewModel = ViewModelProvider(this)[CompassViewModel::class.java]
         mSensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-        backPress(CompassSupplier(this, 1))
+        backPress(CompassSupplier(this, 1) as () -> Unit)
 
 
     }
