@@ -16,17 +16,9 @@ public abstract class Hilt_MyApplication extends Application implements Generate
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // Interim: dagger-compiler writes DaggerMyApplication_HiltComponents_SingletonC once every class that
-      // MyApplication_HiltComponents names is built; until then it is looked up by name, so MyApplication builds.
-      try {
-        Class<?> component = Class.forName("com.example.prayer_times_new.DaggerMyApplication_HiltComponents_SingletonC");
-        Object builder = component.getMethod("builder").invoke(null);
-        builder = builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-            .invoke(builder, new ApplicationContextModule(Hilt_MyApplication.this));
-        return builder.getClass().getMethod("build").invoke(builder);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("The Hilt component is not built yet", e);
-      }
+      return DaggerMyApplication_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this))
+          .build();
     }
   });
 

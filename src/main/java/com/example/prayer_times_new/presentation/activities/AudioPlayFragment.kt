@@ -55,7 +55,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment() {
     @Inject
     lateinit var surahBookMarkRepository: SurahBookMarkRepository
 
-    @Inject
+    @set:Inject
     lateinit var pref: SharedPreferences
 
     var binding: FragmentViewAudioQuranBinding? = null

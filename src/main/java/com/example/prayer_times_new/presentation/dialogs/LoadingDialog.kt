@@ -18,4 +18,8 @@ class LoadingDialog(activity: Activity) : Dialog(activity) {
         setCancelable(false)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
+
+    fun setText(text: String) {
+        binding.loadingText.text = text
+    }
 }
