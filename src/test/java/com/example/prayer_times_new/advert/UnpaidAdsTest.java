@@ -1,0 +1,48 @@
+package com.example.prayer_times_new.advert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brilaro.adssdk.Ads;
+import com.example.prayer_times_new.AppRun;
+import com.example.prayer_times_new.MyApplication;
+import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.advert.billing.PurchasePrefs;
+import com.example.prayer_times_new.presentation.activities.MainActivity;
+import com.example.prayer_times_new.presentation.dialogs.PremiumDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnpaidAdsTest {
+
+    @Test
+    public void firstRunScreenOpensUnpaidWithItsAdSlotEmpty() {
+        MainActivity activity = AppRun.start();
+        ViewGroup slot = activity.findViewById(R.id.frameLayout);
+        assertEquals(0, slot.getChildCount());
+        assertEquals(View.GONE, slot.getVisibility());
+        assertTrue(activity.findViewById(R.id.btnStart).isShown());
+    }
+
+    @Test
+    public void premiumDialogPurchaseAnswersUnpaid() {
+        MainActivity activity = AppRun.start();
+        PremiumDialog dialog = new PremiumDialog(activity);
+        dialog.show();
+        AppRun.idle(1000);
+        dialog.findViewById(R.id.getPremiumCard).performClick();
+        AppRun.idle(3000);
+
+        assertTrue(dialog.isShowing());
+        assertFalse(MyApplication.Companion.isPurchased());
+        assertFalse(Ads.Companion.isPremiumUser());
+        assertFalse(new PurchasePrefs(activity).getBoolean("inApp"));
+    }
+}
