@@ -18,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): launches the manifest's launcher Activity on a clean install, lets the
- * splash run, prints what the screen shows and saves a screenshot to target/start-screen.png.
+ * splash run, prints what the screen shows at the splash and after it, with screenshots
+ * target/start-splash.png and target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,17 +32,29 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        show(controller.get(), "splash", "target/start-splash.png");
+        MainActivity activity = controller.postCreate(null).resume().visible().get();
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        show(activity, "after the splash", "target/start-screen.png");
+    }
+
+    private static void show(MainActivity activity, String stage, String file) throws Exception {
         View root = activity.getWindow().getDecorView();
-        System.out.println("=== screen of " + activity.getClass().getSimpleName());
+        if (root.getWidth() == 0) { // not attached to the window yet: lay it out at the display's size
+            android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, display.widthPixels, display.heightPixels);
+        }
+        System.out.println("=== " + stage + ": screen of " + activity.getClass().getSimpleName());
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("=== screenshot: target/start-screen.png");
+        System.out.println("=== screenshot: " + file);
     }
 
     private static void print(View view, String indent) {
