@@ -130,7 +130,7 @@ fun getTime(
     contex: Context
 ): String {
     val simpleDateFormat =
-        SimpleDateFormat(if (DateFormat.is24HourFormat(contex)) "HH:mm a" else "hh:mm")
+        SimpleDateFormat(if (DateFormat.is24HourFormat(contex)) "HH:mm" else "hh:mm a")
 
     val format = simpleDateFormat.format(calendar.time)
     return format
@@ -177,7 +177,7 @@ fun getRemainingTime(calendar: Calendar): String{
 }
 @SuppressLint("SimpleDateFormat")
 fun getTimeString(calendar: Calendar, in12HoursFormat: Boolean): String{
-    return SimpleDateFormat(if (in12HoursFormat)  "HH:mm" else "hh:mm a").format(calendar.time).toString()
+    return SimpleDateFormat(if (in12HoursFormat) "hh:mm a" else "HH:mm").format(calendar.time).toString()
 }
 /**
  * Accepts "hh:mm a" or "HH:mm" and returns today at that time, or tomorrow if it has passed.

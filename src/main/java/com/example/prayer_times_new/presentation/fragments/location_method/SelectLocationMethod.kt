@@ -49,10 +49,13 @@ class SelectLocationMethod :
         })
     }
 
-    /** The auto, manual and skip buttons are bound to the ViewModel in the layout; its events arrive here. */
+    /** The auto, manual and skip buttons go to the ViewModel; its events arrive here. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.viewModel = viewModel
+        binding?.autoLocationBtn?.setOnClickListener { viewModel?.viewClick(true) }
+        binding?.manualLocationBtn?.setOnClickListener { viewModel?.viewClick(false) }
+        binding?.skipButton?.setOnClickListener { viewModel?.skipButton() }
         // Opened from inside the app (there is a screen to go back to): the skip button is not offered.
         val fromInside = findNavController().previousBackStackEntry != null
         viewModel?.isFromHomeScreen?.set(fromInside)
