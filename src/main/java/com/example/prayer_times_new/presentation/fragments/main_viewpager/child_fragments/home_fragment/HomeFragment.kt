@@ -30,6 +30,7 @@ import com.example.prayer_times_new.data.enums.Namaz
 import com.example.prayer_times_new.data.enums.NamazNotificationType
 import com.example.prayer_times_new.data.models.DailySurahModel
 import com.example.prayer_times_new.data.models.PrayerTimeModel
+import com.example.prayer_times_new.data.service.PrayerTimesService
 import com.example.prayer_times_new.databinding.FragmentHomeBinding
 import com.example.prayer_times_new.databinding.RecyclerPrayerTimeItemBinding
 import com.example.prayer_times_new.presentation.fragments.main_viewpager.MainViewPagerViewModel
@@ -407,6 +408,8 @@ class `HomeFragment$prayersTimeCard1$1` {
             val times = (list as? List<PrayerTimeModel>).orEmpty()
             fragment.prayerAdapterList(times)
             if (times.size == Namaz.values().size) fragment.indicateUpcoming(times)
+            // The day's times, delays and sounds are stored: PrayerTimesService sets their alarms.
+            if (times.size == Namaz.values().size) fragment.context?.let { it.startService(Intent(it, PrayerTimesService::class.java)) }
             return Unit
         }
 
