@@ -86,7 +86,7 @@ class AlertDialogs(private val context: Activity) {
 
         switchCompat.setChecked(isDailyNotificationOn)
 
-        timePicker.setIs24HourView(isTimeIs12Hr)
+        timePicker.setIs24HourView(!isTimeIs12Hr)
 
         // Restoring the old time is best effort. If it fails, the picker keeps its default time.
         try {

@@ -2,6 +2,7 @@ package com.example.prayer_times_new.presentation.dialogs
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.databinding.RemoveBookmarkAlertBinding
@@ -15,16 +16,21 @@ class CustomAlertDialog(context: Context, callback: () -> Unit) : AlertDialog(co
         this.window?.setBackgroundDrawableResource(R.color.colorTransparent)
         binding = RemoveBookmarkAlertBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        // The dialog closes before callback runs, so the callback cannot act on a dialog that is
-        // still showing.
-        binding?.yesTxt?.setOnClickListener {
-            dismiss()
-            callback.invoke()
+        binding?.yesTxt?.setOnClickListener(CustomAlertDialogClickListener(this, 0))
+        binding?.noTxt?.setOnClickListener(CustomAlertDialogClickListener(this, 1))
+    }
+
+    companion object {
+        /** The dialog closes before callback runs, so the callback cannot act on a dialog that is still showing. */
+        @JvmStatic
+        fun onYesClicked(dialog: CustomAlertDialog, view: View) {
+            dialog.dismiss()
+            dialog.callback.invoke()
         }
-        // "No" only closes the dialog and never calls callback.
-        binding?.noTxt?.setOnClickListener {
-            dismiss()
-        }
+
+        /** "No" only closes the dialog and never calls callback. */
+        @JvmStatic
+        fun onNoClicked(dialog: CustomAlertDialog, view: View) = dialog.dismiss()
     }
 
 }

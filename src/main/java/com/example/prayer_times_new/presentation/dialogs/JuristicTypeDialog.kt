@@ -33,32 +33,32 @@ class JuristicTypeDialog(activity: Activity, private val context: Context, priva
     companion object {
 
         @JvmStatic
-        private fun selectHanafi(dialog: JuristicTypeDialog, view: View) {
+        fun selectHanafi(dialog: JuristicTypeDialog, view: View) {
             dialog.selectItem(dialog.binding.hanfiRB)
             firebaseAnalytics("JuristicType_HanfiSelected", "JuristicType_HanfiSelected")
 
         }
         @JvmStatic
-        private fun selectShafi(dialog: JuristicTypeDialog, view: View) {
+        fun selectShafi(dialog: JuristicTypeDialog, view: View) {
             firebaseAnalytics("JuristicType_ShafiSelected", "JuristicType_ShafiSelected")
             dialog.selectItem(dialog.binding.shafiRB)
 
         }
         @JvmStatic
-        private fun selectMaliki(dialog: JuristicTypeDialog, view: View) {
+        fun selectMaliki(dialog: JuristicTypeDialog, view: View) {
             dialog.selectItem(dialog.binding.malkiRB)
             firebaseAnalytics("JuristicType_MalkiSelected", "JuristicType_MalkiSelected")
 
         }
 
         @JvmStatic
-        private fun selectHanbli(dialog: JuristicTypeDialog, view: View) {
+        fun selectHanbli(dialog: JuristicTypeDialog, view: View) {
             dialog.selectItem(dialog.binding.hanbliRB)
             firebaseAnalytics("JuristicType_Hanblilected", "JuristicType_Hanblilected")
 
         }
         @JvmStatic
-        private fun selectJafari(dialog: JuristicTypeDialog, view: View) {
+        fun selectJafari(dialog: JuristicTypeDialog, view: View) {
             dialog.selectItem(dialog.binding.jafariRB)
             firebaseAnalytics("JuristicType_jafarilected", "JuristicType_jafarilected")
 
@@ -66,16 +66,16 @@ class JuristicTypeDialog(activity: Activity, private val context: Context, priva
         }
 
         @JvmStatic
-        private fun confirmSelection(dialog: JuristicTypeDialog, view: View) {
+        fun confirmSelection(dialog: JuristicTypeDialog, view: View): Unit? {
             // Reports the checked index without dismissing the dialog.
             var selectedItem = dialog.getSelected()
-            dialog.selectedItem(selectedItem)
+            return dialog.selectedItem(selectedItem)
         }
 
         @JvmStatic
-        private fun selectDefault(dialog: JuristicTypeDialog, view: View) {
+        fun selectDefault(dialog: JuristicTypeDialog, view: View): Unit? {
             // Reports index 0 (Hanafi) without changing which radio button is checked.
-            dialog.selectedItem(0)
+            return dialog.selectedItem(0)
         }
 
     }
@@ -90,13 +90,15 @@ class JuristicTypeDialog(activity: Activity, private val context: Context, priva
         setContentView(binding.root)
         window?.let { it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        binding.hanfiCard.setOnClickListener {selectHanafi(this,it)}
-        binding.shafiCard.setOnClickListener {selectShafi(this,it)}
-        binding.malkiCard.setOnClickListener {selectMaliki(this,it)}
-        binding.hanbliCard.setOnClickListener {selectHanbli(this,it)}
-        binding.jafariCard.setOnClickListener {selectJafari(this,it)}
-        binding.selectTv.clickListener {confirmSelection(this,it) }
-        binding.defaultTv.clickListener {selectDefault(this,it) }
+        binding.hanfiCard.setOnClickListener(JuristicTypeDialogClickListener(this, 0))
+        binding.shafiCard.setOnClickListener(JuristicTypeDialogClickListener(this, 1))
+        binding.malkiCard.setOnClickListener(JuristicTypeDialogClickListener(this, 2))
+        binding.hanbliCard.setOnClickListener(JuristicTypeDialogClickListener(this, 3))
+        binding.jafariCard.setOnClickListener(JuristicTypeDialogClickListener(this, 4))
+        @Suppress("UNCHECKED_CAST")
+        binding.selectTv.clickListener(JuristicTypeDialogFunction(this, 0) as (View) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        binding.defaultTv.clickListener(JuristicTypeDialogFunction(this, 1) as (View) -> Unit)
 
     }
 

@@ -52,7 +52,7 @@ class PremiumDialog(private val activity: Activity) : AlertDialog(activity),
 
     companion object {
         @JvmStatic
-        private fun dismissWithAd(dialog: PremiumDialog, view: View) {
+        fun dismissWithAd(dialog: PremiumDialog, view: View) {
             // Re-enables open-app ads before dismissing. The dismiss listener enables them again,
             // which repeats the same state.
             OpenAppAdState().enabled("premiumDialog")
@@ -79,13 +79,13 @@ class PremiumDialog(private val activity: Activity) : AlertDialog(activity),
         }
 
         @JvmStatic
-        private fun openPrivacyPolicy(dialog: PremiumDialog, view: View) {
+        fun openPrivacyPolicy(dialog: PremiumDialog, view: View) {
             privacyPolicy(dialog.activity)
         }
 
 
         @JvmStatic
-        private fun openTerms(dialog: PremiumDialog, view: View) {
+        fun openTerms(dialog: PremiumDialog, view: View) {
             val url = "https://terms.example/home"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // resolveActivity is checked first so that a device with no browser gets a toast
@@ -151,13 +151,13 @@ class PremiumDialog(private val activity: Activity) : AlertDialog(activity),
             startPurchase(this, it)
         }
 
-        binding.cross.setOnClickListener { dismissWithAd(this, it) }
+        binding.cross.setOnClickListener(PremiumDialogClickListener(this, 0))
         // Dismissal by any route, including back or the purchase path, goes through handleDismiss.
         setOnDismissListener { handleDismiss(it) }
         setOnShowListener { disableAdsOnShow(it) }
 
-        binding.privacyTxt.setOnClickListener { openPrivacyPolicy(this, it) }
-        binding.termTxt.setOnClickListener { openTerms(this, it) }
+        binding.privacyTxt.setOnClickListener(PremiumDialogClickListener(this, 1))
+        binding.termTxt.setOnClickListener(PremiumDialogClickListener(this, 2))
     }
 
 

@@ -93,12 +93,30 @@ class RateUsDialog(private val activity: Activity) : Dialog(activity) {
             }
         })
         binding.apply {
-            starOne.setOnTouchListener(::onRatingTouchThree)
-            starTwo.setOnTouchListener(::onRatingTouchThree)
-            starThree.setOnTouchListener(::onRatingTouchThree)
-            starFour.setOnTouchListener(::onRatingTouchThree)
-            starFive.setOnTouchListener(::onRatingTouchThree)
+            starOne.setOnTouchListener(RateUsDialogTouchListener(this@RateUsDialog, 0))
+            starTwo.setOnTouchListener(RateUsDialogTouchListener(this@RateUsDialog, 1))
+            starThree.setOnTouchListener(RateUsDialogTouchListener(this@RateUsDialog, 2))
+            starFour.setOnTouchListener(RateUsDialogTouchListener(this@RateUsDialog, 3))
+            starFive.setOnTouchListener(RateUsDialogTouchListener(this@RateUsDialog, 4))
         }
+    }
+
+    /** Each star's touch listener; all five handle the touch alike. */
+    companion object {
+        @JvmStatic
+        fun onRatingTouchOne(dialog: RateUsDialog, v: View, event: MotionEvent) = dialog.onRatingTouchThree(v, event)
+
+        @JvmStatic
+        fun onRatingTouchTwo(dialog: RateUsDialog, v: View, event: MotionEvent) = dialog.onRatingTouchThree(v, event)
+
+        @JvmStatic
+        fun onRatingTouchThree(dialog: RateUsDialog, v: View, event: MotionEvent) = dialog.onRatingTouchThree(v, event)
+
+        @JvmStatic
+        fun onRatingTouchFour(dialog: RateUsDialog, v: View, event: MotionEvent) = dialog.onRatingTouchThree(v, event)
+
+        @JvmStatic
+        fun onRatingTouchFive(dialog: RateUsDialog, v: View, event: MotionEvent) = dialog.onRatingTouchThree(v, event)
     }
 
     /**

@@ -1,0 +1,36 @@
+package com.example.prayer_times_new.alerts;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TimePicker;
+
+import com.example.prayer_times_new.AppRun;
+import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.presentation.activities.MainActivity;
+import com.example.prayer_times_new.presentation.dialogs.AlertDialogs;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyNotificationDialogTest {
+
+    private static boolean pickerIn24Hours(MainActivity activity, boolean timeIs12Hr) {
+        new AlertDialogs(activity).showDailyNotification(timeIs12Hr, 0L, true, (on, at) -> Unit.INSTANCE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TimePicker) dialog.findViewById(R.id.dailyNotificationTimePicker)).is24HourView();
+    }
+
+    @Test
+    public void theTimePickerFollowsTheTimeFormat() {
+        MainActivity activity = AppRun.start();
+        assertFalse(pickerIn24Hours(activity, true));
+        assertTrue(pickerIn24Hours(activity, false));
+    }
+}
