@@ -54,19 +54,23 @@ class DailyAyatsRepository @Inject constructor(
     suspend fun dailyAdhkar(nowDate: String, isEnglish: Boolean, index: Int): Flow<String> =
         daily(AppConstants.COUNT_ADHKAR, nowDate, if (isEnglish) dailyAdhkarTranslation(context) else dailyAdhkar(context), index)
 
-    suspend fun dailyAyah(nowDate: String, isEnglish: Boolean): Flow<String> =
-        daily(AppConstants.COUNT_AYAH, nowDate, if (isEnglish) dailyAyahTranslation(context) else dailyAyah(context))
+    suspend fun dailyAyah(nowDate: String, isEnglish: Boolean, index: Int = -1): Flow<String> =
+        daily(AppConstants.COUNT_AYAH, nowDate, if (isEnglish) dailyAyahTranslation(context) else dailyAyah(context), index)
 
-    suspend fun dailyHadith(nowDate: String, isEnglish: Boolean): Flow<String> =
-        daily(AppConstants.COUNT_HADITH, nowDate, if (isEnglish) dailyHadithTranslation(context) else dailyHadith(context))
+    suspend fun dailyHadith(nowDate: String, isEnglish: Boolean, index: Int = -1): Flow<String> =
+        daily(AppConstants.COUNT_HADITH, nowDate, if (isEnglish) dailyHadithTranslation(context) else dailyHadith(context), index)
 
-    suspend fun getSupplicationArabicFromQuran(nowDate: String, isEnglish: Boolean): Flow<String> =
+    suspend fun getSupplicationArabicFromQuran(nowDate: String, isEnglish: Boolean, index: Int = -1): Flow<String> =
         daily(AppConstants.COUNT_DAILY_SUPPLICATION_FROM_QURAN, nowDate,
-            if (isEnglish) supplicationArabicFromQuranTranslation(context) else supplicationArabicFromQuran(context))
+            if (isEnglish) supplicationArabicFromQuranTranslation(context) else supplicationArabicFromQuran(context), index)
 
-    suspend fun getSupplicationArabicFromHadith(nowDate: String, isEnglish: Boolean): Flow<String> =
+    suspend fun getSupplicationArabicFromHadith(nowDate: String, isEnglish: Boolean, index: Int = -1): Flow<String> =
         daily(AppConstants.COUNT_DAILY_SUPPLICATION_FROM_HADITH, nowDate,
-            if (isEnglish) supplicationFromHadithTranslation(context) else supplicationFromHadith(context))
+            if (isEnglish) supplicationFromHadithTranslation(context) else supplicationFromHadith(context), index)
+
+    /** Kalima [index] (KalmasArabic, or KalmasInOtherLang when [isEnglish]). */
+    fun kalima(isEnglish: Boolean, index: Int): Flow<String> =
+        daily("COUNT_KALIMA", "", if (isEnglish) kalimaEnglish(context) else kalimaArabic(context), index)
 
     /** One surah per week of the year, in mushaf order. */
     suspend fun getSurahOfTheWeek(): Flow<DailySurahModel?> = flow {

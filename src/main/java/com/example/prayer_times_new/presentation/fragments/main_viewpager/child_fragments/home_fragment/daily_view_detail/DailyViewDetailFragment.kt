@@ -30,7 +30,7 @@ class DailyViewDetailFragment :
 
     private val titles = intArrayOf(
         R.string.daily_ayah, R.string.daily_hadith, R.string.daily_azkar,
-        R.string.daily_supplication_from_quran, R.string.daily_supplication_from_hadith
+        R.string.daily_supplication_from_quran, R.string.daily_supplication_from_hadith, R.string.kalima_title
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class DailyViewDetailFragment :
                 binding?.textEng?.text = viewModel.textEnglish.get()
             }
         })
-        viewModel.load(index)
+        viewModel.load(index, arguments?.getInt(AppConstants.SELECTED_INDEX, 999) ?: 999)
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val share0 = DailyBindingHandler(this, b, 0)
         val share1 = DailyBindingHandler(this, b, 1)

@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * The day's text of one home card, by SELECTED_DAILY_DATA_INDEX: 0 ayah, 1 hadith, 2 adhkar,
- * 3 supplication from the Quran, 4 supplication from hadith.
+ * 3 supplication from the Quran, 4 supplication from hadith, 5 kalima; entry SELECTED_INDEX of a
+ * list when it is in range.
  */
 @HiltViewModel
 class DailyViewDetailViewModel @Inject constructor(
@@ -31,18 +32,19 @@ class DailyViewDetailViewModel @Inject constructor(
 
     private fun today(): String = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date())
 
-    private suspend fun texts(index: Int, translation: Boolean): Flow<String> = with(dailyAyatsRepository) {
+    private suspend fun texts(index: Int, position: Int, translation: Boolean): Flow<String> = with(dailyAyatsRepository) {
         when (index) {
-            1 -> dailyHadith(today(), translation)
-            2 -> dailyAdhkar(today(), translation, 999)
-            3 -> getSupplicationArabicFromQuran(today(), translation)
-            4 -> getSupplicationArabicFromHadith(today(), translation)
-            else -> dailyAyah(today(), translation)
+            1 -> dailyHadith(today(), translation, position)
+            2 -> dailyAdhkar(today(), translation, position)
+            3 -> getSupplicationArabicFromQuran(today(), translation, position)
+            4 -> getSupplicationArabicFromHadith(today(), translation, position)
+            5 -> kalima(translation, position)
+            else -> dailyAyah(today(), translation, position)
         }
     }
 
-    fun load(index: Int) {
-        viewModelScope.launch { texts(index, false).collect { textArabic.set(it) } }
-        viewModelScope.launch { texts(index, true).collect { textEnglish.set(it) } }
+    fun load(index: Int, position: Int) {
+        viewModelScope.launch { texts(index, position, false).collect { textArabic.set(it) } }
+        viewModelScope.launch { texts(index, position, true).collect { textEnglish.set(it) } }
     }
 }
