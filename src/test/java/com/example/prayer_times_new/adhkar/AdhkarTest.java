@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import localserver.AppServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ public class AdhkarTest {
         ExtensionFunctionsKt.setMLastClickTime(0);
         AppRun.saveCity("Pakistan", "Lahore", 31.5497, 74.3436);
         activity = AppRun.start();
+    }
+
+    /** The clicks' global debounce time outlives the test; the next test's clock starts again. */
+    @After
+    public void resetClickTime() {
+        ExtensionFunctionsKt.setMLastClickTime(0);
     }
 
     @Test
