@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -141,14 +142,21 @@ public class AdhkarTest {
         }
         tap(row(tab(R.id.navigation_more, 4), R.id.items_rv, 6));
         assertEquals("geo:0,0?q=halal%20restaurants", shadowOf(activity).getNextStartedActivity().getDataString());
+        tap(row(tab(R.id.navigation_more, 4), R.id.items_rv, 0));
+        View ayah = row(screen(), R.id.items_rv, 2);
+        assertEquals("Daily ayah 3 (Arabic)", text(ayah, R.id.title));
+        tap(ayah);
+        assertEquals("Daily ayah 3 (Arabic)", text(screen().requireView(), R.id.textArabic));
+        back(2);
         tap(row(tab(R.id.navigation_more, 4), R.id.items_rv, 1));
         tap(row(screen(), R.id.suplicationRecycler, 1));
         assertEquals("Hadith 2 (Arabic)", text(screen().requireView(), R.id.textArabic));
         back(2);
         tap(row(tab(R.id.navigation_more, 4), R.id.items_rv, 3));
         tap(row(screen(), R.id.recycler_view, 1));
-        assertEquals(R.id.WebViewViewScreen, here());
         assertEquals("Umrah step 2", text(screen().requireView(), R.id.topBarHajjTv));
+        WebView page = screen().requireView().findViewById(R.id.webView);
+        assertEquals("file:///android_asset/hajj/umrah_step_2.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
