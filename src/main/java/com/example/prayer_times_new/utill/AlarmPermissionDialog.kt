@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import com.example.prayer_times_new.databinding.AlarmPermissionDialogBinding
 
 class AlarmPermissionDialog(
@@ -39,14 +40,19 @@ class AlarmPermissionDialog(
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        binding.cancelDialog.setOnClickListener {
-            this.dismiss()
-        }
+        binding.cancelDialog.setOnClickListener(AlarmPermissionClickListener(this, 0))
+        binding.allowDialog.setOnClickListener(AlarmPermissionClickListener(this, 1))
+    }
 
-        binding.allowDialog.setOnClickListener {
-            // The callback runs before the dialog closes; if it throws, the dialog stays open.
-            onAllow()
-            this.dismiss()
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: AlarmPermissionDialog, view: View) = dialog.dismiss()
+
+        /** Allow: the callback runs before the dialog closes; if it throws, the dialog stays open. */
+        @JvmStatic
+        fun onRootViewClick(dialog: AlarmPermissionDialog, view: View) {
+            dialog.onAllow()
+            dialog.dismiss()
         }
     }
 

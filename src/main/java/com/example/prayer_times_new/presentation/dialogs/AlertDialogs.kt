@@ -1,6 +1,7 @@
 package com.example.prayer_times_new.presentation.dialogs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TimePicker
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import com.example.prayer_times_new.R
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 class AlertDialogs(private val context: Activity) {
     /**
@@ -21,9 +23,6 @@ class AlertDialogs(private val context: Activity) {
         stringArray: Array<String>,
         selectedValue: (String, Int) -> Unit
     ) {
-        var selectedItem: String
-        var selectedIndex: Int
-
         builder = AlertDialog.Builder(context, R.style.DefaultAlertDialogTheme)
         // title of alert dialog
         builder?.setTitle(context.resources.getString(R.string.Select_Juristic_Type))
@@ -37,22 +36,14 @@ class AlertDialogs(private val context: Activity) {
             }
         }
 
-        selectedIndex = itemChecked
+        val selectedIndex = Ref.IntRef().apply { element = itemChecked }
         // selectedIndex follows the last tapped row, and OK reports that row. Because the dialog
         // is not cancelable, only OK or Cancel can close it.
-        builder?.setSingleChoiceItems(
-            stringArray,
-            selectedIndex
-        ) { _, which ->
-            selectedIndex = which
-        }?.setCancelable(false)
+        builder?.setSingleChoiceItems(stringArray, selectedIndex.element, IntRefClickListener(selectedIndex, 0))
+            ?.setCancelable(false)
 
         // Set the positive/yes button click listener
-        builder?.setPositiveButton(context.resources.getString(R.string.ok)) { dialog, _ ->
-            selectedItem = stringArray[selectedIndex]
-            selectedValue(selectedItem, selectedIndex)
-            dialog.dismiss()
-        }
+        builder?.setPositiveButton(context.resources.getString(R.string.ok), ChoiceClickListener(selectedValue, stringArray, selectedIndex, 0))
 
         // Set the negative/no button click listener
         builder?.setNegativeButton(context.resources.getString(R.string.cancel)) { dialog, _ ->
@@ -110,10 +101,7 @@ class AlertDialogs(private val context: Activity) {
         builder?.setCancelable(false)
 
         // Set the positive/yes button click listener
-        builder?.setPositiveButton(context.resources.getString(R.string.ok)) { dialog, _ ->
-            callback(switchCompat.isChecked, cal.getTimeInMillis())
-            dialog.dismiss()
-        }
+        builder?.setPositiveButton(context.resources.getString(R.string.ok), ChoiceClickListener(callback, switchCompat, cal, 1))
 
         // Set the negative/no button click listener
         builder?.setNegativeButton(context.resources.getString(R.string.cancel)) { dialog, _ ->
@@ -130,17 +118,16 @@ class AlertDialogs(private val context: Activity) {
 
         // Index 0 is the 12-hour option and index 1 the 24-hour option. R.array.time_formats_array
         // must list them in that order.
-        var selectedItem = if (!isTimeIs12Hr) 1 else 0
+        val selectedItem = Ref.IntRef().apply { element = if (!isTimeIs12Hr) 1 else 0 }
 
         builder?.setSingleChoiceItems(
             context.resources.getStringArray(R.array.time_formats_array),
-            selectedItem
-        ) { _, item ->
-            selectedItem = item
-        }
+            selectedItem.element,
+            IntRefClickListener(selectedItem, 1)
+        )
 
         builder?.setPositiveButton(context.resources.getString(R.string.ok)) { dialog, _ ->
-            val selected12Hr = selectedItem == 0
+            val selected12Hr = selectedItem.element == 0
             is12HrSelected(selected12Hr)
             dialog.dismiss()
         }
@@ -151,4 +138,30 @@ class AlertDialogs(private val context: Activity) {
         builder?.show()
     }
 
+    /** The dialogs' button handlers (IntRefClickListener, ChoiceClickListener). */
+    companion object {
+        @JvmStatic
+        fun setCheckBoxSelection(selectedIndex: Ref.IntRef, dialog: DialogInterface?, which: Int) {
+            selectedIndex.element = which
+        }
+
+        @JvmStatic
+        fun setTimeFormatSelection(selectedItem: Ref.IntRef, dialog: DialogInterface?, which: Int) {
+            selectedItem.element = which
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun confirmCheckBoxSelection(selectedValue: Function2<*, *, *>, stringArray: Array<String>, selectedIndex: Ref.IntRef, dialog: DialogInterface?, which: Int) {
+            (selectedValue as (String, Int) -> Unit)(stringArray[selectedIndex.element], selectedIndex.element)
+            dialog?.dismiss()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun confirmDailyNotification(callback: Function2<*, *, *>, switchCompat: SwitchCompat, cal: Calendar, dialog: DialogInterface?, which: Int) {
+            (callback as (Boolean, Long) -> Unit)(switchCompat.isChecked, cal.getTimeInMillis())
+            dialog?.dismiss()
+        }
+    }
 }
