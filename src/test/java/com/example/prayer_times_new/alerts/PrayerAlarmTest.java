@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,14 +47,21 @@ public class PrayerAlarmTest {
         AppRun.saveCity("Pakistan", "Lahore", 31.5497, 74.3436);
         AppRun.start();
         Robolectric.buildService(PrayerTimesService.class, started(PrayerTimesService.class)).create().startCommand(0, 1);
-        AppRun.idle(1000);
+        until(() -> shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size() == 6);
         return shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms();
     }
 
+    /** Runs the main looper until the work the services hand to background threads is done. */
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) AppRun.idle(1000);
+    }
+
     private Intent started(Class<?> service) {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (intent.getComponent().getClassName().equals(service.getName())) return intent;
+        for (int i = 0; i < 200; i++, AppRun.idle(1000)) {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                if (intent.getComponent().getClassName().equals(service.getName())) return intent;
+            }
         }
         throw new AssertionError(service.getSimpleName() + " was not started");
     }
@@ -79,14 +87,18 @@ public class PrayerAlarmTest {
         AppRun.idle(200);
         ServiceController<AlarmServices> service =
                 Robolectric.buildService(AlarmServices.class, started(AlarmServices.class)).create().startCommand(0, 1);
-        AppRun.idle(1000);
+        until(() -> player(service.get()) != null || shadowOf(service.get()).isStoppedBySelf());
         return service;
     }
 
-    private static ExoPlayer player(AlarmServices service) throws Exception {
-        Field field = ExoAudioPlayer.class.getDeclaredField("player");
-        field.setAccessible(true);
-        return (ExoPlayer) field.get(service.exoPlayer);
+    private static ExoPlayer player(AlarmServices service) {
+        try {
+            Field field = ExoAudioPlayer.class.getDeclaredField("player");
+            field.setAccessible(true);
+            return (ExoPlayer) field.get(service.exoPlayer);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -104,7 +116,7 @@ public class PrayerAlarmTest {
     }
 
     @Test
-    public void anAlarmPlaysItsPrayersSoundWithANotificationUntilStop() throws Exception {
+    public void anAlarmPlaysItsPrayersSoundWithANotificationUntilStop() {
         alarmsAfterChoosingACity();
         setSound("FAJAR", "FULL_ADHAN");
         ServiceController<AlarmServices> controller = fire("FAJAR");
@@ -121,7 +133,7 @@ public class PrayerAlarmTest {
     }
 
     @Test
-    public void aMutedPrayerPlaysNothing() throws Exception {
+    public void aMutedPrayerPlaysNothing() {
         alarmsAfterChoosingACity();
         setSound("ISHA", "MUTE");
         AlarmServices service = fire("ISHA").get();
