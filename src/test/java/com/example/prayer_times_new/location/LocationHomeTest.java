@@ -2,13 +2,17 @@ package com.example.prayer_times_new.location;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.location.Address;
 import android.location.Geocoder;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -18,13 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.PrayerTimeClass;
 import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 
 /** The first run to the home tab's prayer times, and what the home tab's settings change there. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,17 +68,16 @@ public class LocationHomeTest {
     @Test
     public void manualLocationShowsTheCityAndItsPrayerTimes() {
         MainActivity activity = AppRun.start();
-        activity.<android.widget.CheckBox>findViewById(R.id.checkBoxPolicy).setChecked(true);
+        activity.<CheckBox>findViewById(R.id.checkBoxPolicy).setChecked(true);
         click(activity, R.id.btnStart);
         click(activity, R.id.manualLocationBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
-        AppRun.idle(1000);
-        clickItem(activity.findViewById(R.id.countryListRecycler), "Pakistan");
-        AppRun.idle(1000);
+        clickItem(activity, R.id.countryListRecycler, "Pakistan");
+        until(() -> texts(activity.findViewById(R.id.countryListRecycler)).contains("Karachi"));
         activity.<SearchView>findViewById(R.id.searchCountry).setQuery("lah", false);
-        clickItem(activity.findViewById(R.id.countryListRecycler), "Lahore");
+        clickItem(activity, R.id.countryListRecycler, "Lahore");
         click(activity, R.id.next_btn);
-        AppRun.idle(3000);
+        until(() -> AppRun.nav(activity).getCurrentDestination().getId() == R.id.mainViewPagerFragment && prayerTimes(activity).size() == 6);
 
         assertEquals(R.id.mainViewPagerFragment, AppRun.nav(activity).getCurrentDestination().getId());
         assertEquals("Lahore", activity.<Toolbar>findViewById(R.id.toolbar).getTitle().toString());
@@ -75,20 +87,127 @@ public class LocationHomeTest {
         for (int i : new int[] {0, 2, 3, 4, 5}) assertEquals(expected.get(i), shown.get(i));
     }
 
+    @Test
+    public void juristicChoiceInTheDrawerMovesAsr() {
+        MainActivity activity = startWithLahore();
+        String hanafiAsr = prayerTimes(activity).get(3);
+        activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_juristic, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.shafiCard).performClick();
+        dialog.findViewById(R.id.btnSelect).performClick();
+        until(() -> !prayerTimes(activity).get(3).equals(hanafiAsr));
+        String shafiAsr = prayerTimes(activity).get(3);
+        assertEquals(new PrayerTimeClass().getPrayerTime(AppRun.prefs(), LAT, LNG).get(3), shafiAsr);
+        assertNotEquals(hanafiAsr, shafiAsr);
+    }
+
+    @Test
+    public void languageChoiceRelabelsTheMainScreen() {
+        MainActivity activity = startWithLahore();
+        activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
+        clickItem(activity, R.id.languageRecyclerView, activity.getString(R.string.arabic));
+        click(activity, R.id.icTickMark);
+        until(() -> prayerTimes(activity).size() == 6);
+        assertEquals(R.id.mainViewPagerFragment, AppRun.nav(activity).getCurrentDestination().getId());
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        assertEquals("الرئيسية", tabs.getMenu().findItem(R.id.navigation_home).getTitle().toString());
+        assertEquals("الفجر", row(activity, 0).<TextView>findViewById(R.id.prayerName).getText().toString());
+    }
+
+    @Test
+    public void delayAndMuteChangeAPrayerRow() throws Exception {
+        MainActivity activity = startWithLahore();
+        String fajr = prayerTimes(activity).get(0);
+        row(activity, 0).findViewById(R.id.settings).performClick();
+        Dialog delay = ShadowDialog.getLatestDialog();
+        delay.findViewById(R.id.layTenMin).performClick();
+        delay.findViewById(R.id.btnSelect).performClick();
+        until(() -> !prayerTimes(activity).get(0).equals(fajr));
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.US);
+        assertEquals(format.format(new Date(format.parse(fajr).getTime() + 10 * 60_000)), prayerTimes(activity).get(0));
+
+        row(activity, 0).findViewById(R.id.prayerSound).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layMute).performClick();
+        until(() -> soundIcon(activity) == R.drawable.ic_volume_off);
+        assertEquals(R.drawable.ic_volume_off, soundIcon(activity));
+    }
+
+    @Test
+    public void autoLocationWithoutPermissionOffersARetry() {
+        MainActivity activity = AppRun.start();
+        activity.<CheckBox>findViewById(R.id.checkBoxPolicy).setChecked(true);
+        click(activity, R.id.btnStart);
+        click(activity, R.id.autoLocationBtn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
+        AppRun.idle(1000);
+        assertEquals(R.id.autoLocation, AppRun.nav(activity).getCurrentDestination().getId());
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        until(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn) != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn));
+    }
+
+    @Before
+    public void clicksOfAnEarlierTestDoNotCount() {
+        ExtensionFunctionsKt.setMLastClickTime(0);
+    }
+
+    static MainActivity startWithLahore() {
+        AppRun.saveCity("Pakistan", "Lahore", LAT, LNG);
+        MainActivity activity = AppRun.start();
+        until(() -> prayerTimes(activity).size() == 6);
+        return activity;
+    }
+
+    /** Runs the app until the condition holds, or for at most about 10 s of its clock. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppRun.idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    static int soundIcon(MainActivity activity) {
+        return shadowOf(row(activity, 0).<ImageView>findViewById(R.id.prayerSound).getDrawable()).getCreatedFromResId();
+    }
+
+    static View row(MainActivity activity, int index) {
+        return activity.<RecyclerView>findViewById(R.id.prayerTimesRecycler).getChildAt(index);
+    }
+
     static void click(MainActivity activity, int id) {
         AppRun.idle(1500);
         activity.findViewById(id).performClick();
         AppRun.idle(1000);
     }
 
-    static void clickItem(RecyclerView list, String text) {
+    static void clickItem(MainActivity activity, int listId, String text) {
+        until(() -> activity.findViewById(listId) != null && texts(activity.findViewById(listId)).contains(text));
+        RecyclerView list = activity.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+                clickable(list.getChildAt(i)).performClick();
                 return;
             }
         }
         throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The item itself or, where the adapter listens on an inner view, that view. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = clickable(((ViewGroup) view).getChildAt(i));
+            if (inner.hasOnClickListeners()) return inner;
+        }
+        return view;
     }
 
     static List<String> prayerTimes(MainActivity activity) {
