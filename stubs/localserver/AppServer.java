@@ -21,6 +21,7 @@ import java.time.LocalDate;
  * /books/name.jbk is a small JBK book (type 1: three chapters of three sections, UTF-16LE texts)
  * titled after the file name (underscores as spaces), and /books/images/name.png a small cover whose colour
  * follows the name.
+ * /PrayerApp/.../name.pdf is a one-page PDF that shows its file name (the Tajweed book).
  * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
  */
 public final class AppServer {
@@ -37,6 +38,7 @@ public final class AppServer {
         server.createContext("/hijri/", AppServer::hijri);
         server.createContext("/Quran_Data/", AppServer::quranData);
         server.createContext("/books/", AppServer::books);
+        server.createContext("/PrayerApp/", AppServer::pdf);
         server.start();
         return new AppServer(server);
     }
@@ -124,6 +126,33 @@ public final class AppServer {
             send(exchange, 404, "{}");
             return;
         }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void pdf(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.endsWith(".pdf")) {
+            send(exchange, 404, "{}");
+            return;
+        }
+        String text = "BT /F1 24 Tf 72 720 Td (" + path.substring(path.lastIndexOf('/') + 1) + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder();
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append("xref\n0 6\n0000000000 65535 f \n").append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        byte[] body = pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
