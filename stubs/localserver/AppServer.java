@@ -93,7 +93,7 @@ public final class AppServer {
                 StringBuilder audios = new StringBuilder(), timings = new StringBuilder();
                 for (int k = 1; k <= ayahs; k++) {
                     audios.append(k > 1 ? "," : "").append('"').append(k).append(".wav\"");
-                    timings.append(k > 1 ? "," : "").append('"').append((k - 1) * 400).append('"');
+                    timings.append(k > 1 ? "," : "").append('"').append((k - 1) * 2000).append('"');
                 }
                 send(exchange, 200, "{\"s1\":\"" + surah + "\",\"surah_num\":\"" + surah + "\",\"textFile\":\"Data/" + surah
                         + ".txt\",\"bismillah\":\"\",\"reciter\":[],\"audios\":[" + audios + "],\"ayahGif\":[],\"ayahPng\":[],"
@@ -201,9 +201,9 @@ public final class AppServer {
         }
     }
 
-    /** 0.4 s of a sine tone, 8 kHz 16-bit mono WAV. */
+    /** 2 s of a sine tone, 8 kHz 16-bit mono WAV. */
     private static byte[] tone(int hz) {
-        int samples = 3200;
+        int samples = 16000;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                 .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)

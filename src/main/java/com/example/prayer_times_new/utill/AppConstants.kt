@@ -107,10 +107,8 @@ object AppConstants {
         "( الماعون )", "( الكوثر )", "( الكافرون )", "( النصر )", "( المسد )",
         "( الإخلاص )", "( الفلق )", "( الناس )"
     )
-    /**
-     * Starts empty; lookups against it find nothing until it is filled.
-     */
-    var normalizedSurahNamesArabic: ArrayList<String> = arrayListOf()
+    /** surahNamesArabic normalized, to match the header lines of the para texts. */
+    var normalizedSurahNamesArabic: ArrayList<String> = ArrayList(surahNamesArabic.map { it.normalize() })
     /**
      * Strips every Unicode combining mark, such as Arabic vowel signs, then outer spaces: "بِسۡمِ"
      * becomes "بسم". Parentheses and inner spaces stay.

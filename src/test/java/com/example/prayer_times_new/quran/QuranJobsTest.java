@@ -1,6 +1,7 @@
 package com.example.prayer_times_new.quran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -15,16 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
 import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
-import com.example.prayer_times_new.presentation.activities.MainActivity;
-
+import com.example.prayer_times_new.data.exoPlayer.MyExoPlayerManager;
+import com.example.prayer_times_new.data.service.MediaService;
 import com.example.prayer_times_new.di.NetworkModule;
+import com.example.prayer_times_new.presentation.activities.AudioPlayFragment;
+import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Quran jobs, each from the app's start through the Quran tab's cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +48,8 @@ public class QuranJobsTest {
     }
 
     static void tap(View list, int position) {
+        ((RecyclerView) list).scrollToPosition(position);
+        AppRun.idle(200);
         ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -63,11 +70,11 @@ public class QuranJobsTest {
     @Test
     public void openASurahAndSeeItsAyahs() {
         MainActivity activity = openCard(1);
-        tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 1);
+        tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 0);
         AppRun.idle(3000);
         assertEquals(R.id.view_surahFragment, AppRun.nav(activity).getCurrentDestination().getId());
         String shown = texts(screen(activity).findViewById(R.id.rv_surah));
-        assertTrue(shown, shown.contains("Surah 2 Ayah 1"));
+        assertTrue(shown, shown.startsWith("Surah 1 Ayah 1 in English\nSurah 1 Ayah 1\uFD3F\u0661\uFD3E\n"));
     }
 
     @Test
@@ -81,6 +88,7 @@ public class QuranJobsTest {
         assertEquals(R.id.view_juzzFragment, AppRun.nav(activity).getCurrentDestination().getId());
         String shown = texts(screen(activity).findViewById(R.id.rvJuzz));
         assertTrue(shown, shown.contains("Juz 3 Surah "));
+        assertFalse(shown, shown.contains(")\uFD3F"));
     }
 
     @Test
@@ -101,5 +109,71 @@ public class QuranJobsTest {
             System.clearProperty(NetworkModule.SERVER_PROPERTY);
             server.stop();
         }
+    }
+
+    @Test
+    public void bookmarkAnAyahFindItThenRemoveIt() {
+        MainActivity activity = openCard(0);
+        tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 1);
+        AppRun.idle(1500);
+        tap(screen(activity).findViewById(R.id.recycler), 0);
+        AppRun.idle(3000);
+        screen(activity).findViewById(R.id.surahName).performClick();
+        AppRun.idle(1500);
+
+        AppRun.nav(activity).popBackStack(R.id.mainViewPagerFragment, false);
+        AppRun.nav(activity).navigate(R.id.action_mainViewPagerFragment_to_readingQuranFragment);
+        AppRun.idle(1500);
+        screen(activity).findViewById(R.id.showBookmark).performClick();
+        AppRun.idle(1500);
+        assertEquals(R.id.surahBookMarkFragment, AppRun.nav(activity).getCurrentDestination().getId());
+        View list = screen(activity).findViewById(R.id.bookMarkRecyclerView);
+        assertTrue(texts(list), texts(list).contains("2\n" + activity.getResources().getStringArray(R.array.surahNameInEnglishArray)[1]));
+
+        ((RecyclerView) list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove_bookmarkImg).performClick();
+        AppRun.idle(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesTxt).performClick();
+        AppRun.idle(1500);
+        assertEquals(0, ((RecyclerView) list).getAdapter().getItemCount());
+        assertTrue(screen(activity).findViewById(R.id.noBookMarkFound).isShown());
+    }
+
+    @Test
+    public void chooseAReciterAndStartASurah() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+            MainActivity activity = openCard(0);
+            tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 1);
+            AppRun.idle(1500);
+            tap(screen(activity).findViewById(R.id.recycler), 6);
+            AppRun.idle(3000);
+            assertEquals(R.id.view_audio_quran_fragment_2, AppRun.nav(activity).getCurrentDestination().getId());
+            assertEquals(server.baseUrl() + "Quran_Data/2/alafasy/1.wav", firstAudio());
+            AudioPlayFragment player = (AudioPlayFragment) AppRun.current(activity);
+            for (int i = 0; i < 100 && !(Boolean) AudioPlayFragment.provideAudioState(player); i++) AppRun.idle(50);
+            assertTrue((Boolean) AudioPlayFragment.provideAudioState(player));
+
+            player.requireView().findViewById(R.id.playPause).performClick();
+            assertFalse((Boolean) AudioPlayFragment.provideAudioState(player));
+            assertTrue(player.requireView().findViewById(R.id.txtplay).isShown());
+
+            player.requireView().findViewById(R.id.Next).performClick();
+            Intent next = null;
+            for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) next = started;
+            assertEquals(MediaService.ACTION_NEXT, next.getAction());
+            Robolectric.buildService(MediaService.class, next).create().startCommand(0, 1);
+            AppRun.idle(3000);
+            assertEquals(server.baseUrl() + "Quran_Data/3/alafasy/1.wav", firstAudio());
+            assertEquals(activity.getResources().getStringArray(R.array.surahNameInEnglishArray)[2],
+                    ((TextView) player.requireView().findViewById(R.id.surahName)).getText().toString());
+        } finally {
+            System.clearProperty(NetworkModule.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+
+    static String firstAudio() {
+        return MyExoPlayerManager.Companion.getMediaList().get(0).localConfiguration.uri.toString();
     }
 }

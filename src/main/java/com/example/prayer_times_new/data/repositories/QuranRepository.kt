@@ -229,7 +229,7 @@ private val languageName = "English-DrMohsin"
                 try {
                     val surahList = ArrayList<String>()
                     try {
-                        if (surahNo != 0 && surahNo != 9) {
+                        if (surahNo != 1 && surahNo != 9) {
                             surahList.add(
                                 0, "\u0628\u0650\u0633\u06e1\u0645\u0650 \u0671\u0644\u0644\u0647\u0650 \u0671\u0644\u0631\u0651\u064e\u062d\u06e1\u0645\u064e\u0640\u0670\u0646\u0650 \u0671\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650\u06dd"
                             )
