@@ -48,9 +48,12 @@ public class QuranJobsTest {
     }
 
     static void tap(View list, int position) {
-        ((RecyclerView) list).scrollToPosition(position);
-        AppRun.idle(200);
-        ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        RecyclerView rv = (RecyclerView) list;
+        for (int i = 0; i < 10 && rv.findViewHolderForAdapterPosition(position) == null; i++) {
+            rv.scrollToPosition(position);
+            AppRun.idle(300);
+        }
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The texts the views under {@code view} show, joined by new lines. */
@@ -146,10 +149,10 @@ public class QuranJobsTest {
             MainActivity activity = openCard(0);
             tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 1);
             AppRun.idle(1500);
-            tap(screen(activity).findViewById(R.id.recycler), 6);
+            tap(screen(activity).findViewById(R.id.recycler), 1);
             AppRun.idle(3000);
             assertEquals(R.id.view_audio_quran_fragment_2, AppRun.nav(activity).getCurrentDestination().getId());
-            assertEquals(server.baseUrl() + "Quran_Data/2/alafasy/1.wav", firstAudio());
+            assertEquals(server.baseUrl() + "Quran_Data/2/abdul_basit_murattal/1.wav", firstAudio());
             AudioPlayFragment player = (AudioPlayFragment) AppRun.current(activity);
             for (int i = 0; i < 100 && !(Boolean) AudioPlayFragment.provideAudioState(player); i++) AppRun.idle(50);
             assertTrue((Boolean) AudioPlayFragment.provideAudioState(player));
@@ -164,7 +167,7 @@ public class QuranJobsTest {
             assertEquals(MediaService.ACTION_NEXT, next.getAction());
             Robolectric.buildService(MediaService.class, next).create().startCommand(0, 1);
             AppRun.idle(3000);
-            assertEquals(server.baseUrl() + "Quran_Data/3/alafasy/1.wav", firstAudio());
+            assertEquals(server.baseUrl() + "Quran_Data/3/abdul_basit_murattal/1.wav", firstAudio());
             assertEquals(activity.getResources().getStringArray(R.array.surahNameInEnglishArray)[2],
                     ((TextView) player.requireView().findViewById(R.id.surahName)).getText().toString());
         } finally {
