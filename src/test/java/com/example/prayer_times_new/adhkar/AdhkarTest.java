@@ -22,6 +22,8 @@ import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.function.BooleanSupplier;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -118,12 +120,12 @@ public class AdhkarTest {
             View book = row(screen(), R.id.books_rv, 0);
             assertEquals("More book 1", text(book, R.id.bookTitle));
             tap(book);
-            for (int i = 0; i < 50 && here() != R.id.bookChapters; i++) AppRun.idle(100);
+            until(() -> here() == R.id.bookChapters);
             tap(row(screen(), R.id.books_rv, 1));
             View hadith = row(screen(), R.id.books_rv, 2);
             assertEquals("Hadith 2.3", text(hadith, R.id.text));
             tap(hadith);
-            for (int i = 0; i < 50 && text(screen().requireView(), R.id.data_text).isEmpty(); i++) AppRun.idle(100);
+            until(() -> !text(screen().requireView(), R.id.data_text).isEmpty());
             assertEquals("More book 1, chapter 2, hadith 3.", text(screen().requireView(), R.id.data_text));
         } finally {
             System.clearProperty(NetworkModule.SERVER_PROPERTY);
@@ -191,8 +193,20 @@ public class AdhkarTest {
     /** Row [position] of list [id] of [f], once the list shows it. */
     private static View row(Fragment f, int id, int position) {
         RecyclerView list = f.requireView().findViewById(id);
-        for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(position) == null; i++) AppRun.idle(100);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the app until [done] holds (downloads and reads run on other threads), for at most 5 s. */
+    private static void until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            AppRun.idle(100);
+        }
     }
 
     private static void tap(View view) {
