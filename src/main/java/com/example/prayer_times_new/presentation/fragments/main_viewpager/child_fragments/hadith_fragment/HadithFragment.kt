@@ -55,15 +55,9 @@ class HadithFragment : Hilt_HadithFragment<FragmentHadithBinding>(R.layout.fragm
     }
 
     companion object {
-        /**
-         * Ad callbacks of AdhkarFragmentNoArgDispatcher and hadith actions of HadithFragmentAction;
-         * this tab shows no ad and no hadith text of its own, so these do nothing.
-         */
+        /** Ad callbacks of AdhkarFragmentNoArgDispatcher; this tab shows no ad. */
         @JvmStatic fun onAdLoaded(): Any = Unit
         @JvmStatic fun onAdFailed(): Any = Unit
-        @JvmStatic fun copyHadith(index: Int, texts: Array<String>, fragment: HadithFragment): Any = Unit
-        @JvmStatic fun shareHadith(index: Int, texts: Array<String>, fragment: HadithFragment): Any = Unit
-        @JvmStatic fun bookmarkHadith(index: Int, texts: Array<String>, fragment: HadithFragment): Any = Unit
 
         private val OPTIONS = arrayOf(
             BookRepository.MORE_BOOK, BookRepository.AHADEES_QUDSIA, BookRepository.ISLAMIC_BOOK, BookRepository.TAFSEER_BOOK
