@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.advert.firebaseAnalytics
 import com.example.prayer_times_new.advert.setCurrentScreen
@@ -77,69 +76,5 @@ class AdhkarFragment : Hilt_AdhkarFragment<FragmentAdhkarBinding>(R.layout.fragm
             firebaseAnalytics(title, title)
             return Unit
         }
-
-        // Callbacks of the forwarders (AdhkarFragment*Dispatcher, AdhkarViewThunkDispatcher): this
-        // tab shows no ad, text, audio or category screens of its own, so these do nothing.
-        @JvmStatic fun onAdLoaded(): Any = Unit
-        @JvmStatic fun onAdFailed(): Any = Unit
-        @JvmStatic fun onAdClosed(): Any = Unit
-        @JvmStatic fun onAdShown(): Any = Unit
-        @JvmStatic fun onAdClicked(): Any = Unit
-        @JvmStatic fun onAdImpression(): Any = Unit
-        @JvmStatic fun onRewardEarned(): Any = Unit
-        @JvmStatic fun onDialogDismissed(): Any = Unit
-        @JvmStatic fun onDialogCancelled(): Any = Unit
-        @JvmStatic fun onShareCompleted(): Any = Unit
-        @JvmStatic fun onCopyCompleted(): Any = Unit
-        @JvmStatic fun onPlaybackCompleted(): Any = Unit
-        @JvmStatic fun onPlaybackError(): Any = Unit
-        @JvmStatic fun onAdhkarTextLoaded(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onTranslationLoaded(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onTransliterationLoaded(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onReferenceLoaded(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onAudioUrlLoaded(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onCategoryTitleLoaded(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onShareTextReady(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun onCopyTextReady(fragment: AdhkarFragment, text: String): Any = Unit
-        @JvmStatic fun openMorningAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openEveningAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openSleepAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openWakingAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openPrayerAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openMosqueAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openHomeAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openTravelAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openFoodAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openWuduAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openClothingAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openRainAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openSicknessAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openDistressAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openForgivenessAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openPraiseAdhkar(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openProphetDuas(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun openFavourites(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun showInterstitialAd(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun loadNativeAd(fragment: AdhkarFragment): Any = Unit
-        @JvmStatic fun showRewardedAd(fragment: AdhkarFragment): Any = Unit
-
-        @JvmStatic
-        fun openQuranicDuas(fragment: AdhkarFragment): Any = fragment.findNavController().navigate(R.id.quranic_dua_fragment)
-
-        @JvmStatic
-        fun openTasbeeh(fragment: AdhkarFragment): Any =
-            fragment.findNavController().navigate(R.id.action_mainViewPagerFragment_to_tasbeeh_fragment)
-
-        @JvmStatic
-        fun navigateBack(fragment: AdhkarFragment): Any = fragment.findNavController().navigateUp()
-
-        @JvmStatic
-        fun showLoadingView(view: View): Any = view.setVisibility(View.VISIBLE)
-
-        @JvmStatic
-        fun hideLoadingView(view: View): Any = view.setVisibility(View.GONE)
-
-        @JvmStatic
-        fun scrollToTop(view: View): Any = (view as? RecyclerView)?.scrollToPosition(0) ?: Unit
     }
 }

@@ -55,10 +55,6 @@ class HadithFragment : Hilt_HadithFragment<FragmentHadithBinding>(R.layout.fragm
     }
 
     companion object {
-        /** Ad callbacks of AdhkarFragmentNoArgDispatcher; this tab shows no ad. */
-        @JvmStatic fun onAdLoaded(): Any = Unit
-        @JvmStatic fun onAdFailed(): Any = Unit
-
         private val OPTIONS = arrayOf(
             BookRepository.MORE_BOOK, BookRepository.AHADEES_QUDSIA, BookRepository.ISLAMIC_BOOK, BookRepository.TAFSEER_BOOK
         )

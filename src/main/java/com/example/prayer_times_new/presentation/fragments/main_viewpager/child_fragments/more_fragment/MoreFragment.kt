@@ -76,10 +76,6 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(R.layout.fragment_mo
     }
 
     companion object {
-        /** Ad callbacks of AdhkarFragmentNoArgDispatcher; this tab shows no ad. */
-        @JvmStatic fun onAdLoaded(): Any = Unit
-        @JvmStatic fun onAdFailed(): Any = Unit
-
         @JvmStatic
         fun onItemSelected(fragment: MoreFragment, position: Int): Any {
             firebaseAnalytics("MoreFragment_item_$position", "MoreFragment_item_$position")
