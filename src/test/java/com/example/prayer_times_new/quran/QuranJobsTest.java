@@ -90,7 +90,7 @@ public class QuranJobsTest {
         AppRun.idle(3000);
         assertEquals(R.id.view_juzzFragment, AppRun.nav(activity).getCurrentDestination().getId());
         String shown = texts(screen(activity).findViewById(R.id.rvJuzz));
-        assertTrue(shown, shown.contains("Juz 3 Surah "));
+        assertTrue(shown, shown.contains("\nJuz 3 Surah 10 Ayah 1\uFD3F\u0661\uFD3E\n"));
         assertFalse(shown, shown.contains(")\uFD3F"));
     }
 

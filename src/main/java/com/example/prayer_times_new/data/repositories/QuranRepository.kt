@@ -153,11 +153,9 @@ private val languageName = "English-DrMohsin"
                             // numbered.
                             if (AppConstants.normalizedSurahNamesArabic.contains(jSurahData))
                             {
-                                // Only a match on entry 0 of NormalizedSurahNamesArabic resets the
-                                // verse counter. Any other header line leaves numbering running on
-                                // from the previous verse.
+                                // A surah name or basmala line restarts the verse numbering.
+                                counter = 0
                                 if (isBismillah(jSurahData)) {
-                                    counter = 0
                                     surahList.add(
                                         ViewJuzzDataModel(
                                             ayaat = line,
