@@ -1,13 +1,17 @@
 package com.example.prayer_times_new.location;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -52,15 +57,25 @@ import org.robolectric.shadows.ShadowNetwork;
 public class LocationHomeTest {
     static final double LAT = 31.5497, LNG = 74.3436;
 
-    /** Robolectric's Geocoder answers the blocking name lookup with nothing; this one knows Lahore. */
+    /** Robolectric's Geocoder answers the blocking lookups with nothing; this one knows Lahore. */
     @Implements(Geocoder.class)
     public static class LahoreGeocoder {
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
-            if (!name.equals("Lahore, Pakistan")) return Collections.emptyList();
+            return name.equals("Lahore, Pakistan") ? lahore() : Collections.emptyList();
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return latitude == LAT && longitude == LNG ? lahore() : Collections.emptyList();
+        }
+
+        static List<Address> lahore() {
             Address address = new Address(Locale.US);
             address.setLatitude(LAT);
             address.setLongitude(LNG);
+            address.setLocality("Lahore");
+            address.setCountryName("Pakistan");
             return Collections.singletonList(address);
         }
     }
@@ -133,7 +148,7 @@ public class LocationHomeTest {
     }
 
     @Test
-    public void autoLocationWithoutPermissionOffersARetry() {
+    public void autoLocationAsksPermissionAndFindsTheCityOnRetry() {
         MainActivity activity = AppRun.start();
         activity.<CheckBox>findViewById(R.id.checkBoxPolicy).setChecked(true);
         click(activity, R.id.btnStart);
@@ -147,7 +162,18 @@ public class LocationHomeTest {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
         until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn) != null);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn));
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(ACCESS_FINE_LOCATION));
+
+        shadowOf(activity.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(LAT);
+        here.setLongitude(LNG);
+        shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn).performClick();
+        until(() -> activity.<TextView>findViewById(R.id.cityName).getText().toString().equals("Lahore"));
+        click(activity, R.id.next_btn);
+        until(() -> AppRun.nav(activity).getCurrentDestination().getId() == R.id.mainViewPagerFragment);
+        assertEquals("Lahore", activity.<Toolbar>findViewById(R.id.toolbar).getTitle().toString());
     }
 
     @Before

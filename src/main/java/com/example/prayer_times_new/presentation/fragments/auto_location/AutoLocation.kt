@@ -83,6 +83,9 @@ class AutoLocation :
         // This only builds the GPS dialog. It must run before getLocation, because showGpsAlert
         // does nothing while alert is null.
         noGpsAlert()
+        // Asked on arrival; a lookup that runs before the answer fails into the no-location dialog, whose retry
+        // looks again.
+        isLocationPermissionGranted()
         firebaseAnalytics(
             "AutoLocation_onViewCreated",
             "AutoLocation_onViewCreated"
