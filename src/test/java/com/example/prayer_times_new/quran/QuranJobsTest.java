@@ -161,6 +161,10 @@ public class QuranJobsTest {
             assertFalse((Boolean) AudioPlayFragment.provideAudioState(player));
             assertTrue(player.requireView().findViewById(R.id.txtplay).isShown());
 
+            ((TextView) player.requireView().findViewById(R.id.search)).setText("2");
+            player.requireView().findViewById(R.id.goto_btn).performClick();
+            assertEquals(1, MyExoPlayerManager.Companion.getInstance().getCurrentMediaIndex());
+
             player.requireView().findViewById(R.id.Next).performClick();
             Intent next = null;
             for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) next = started;

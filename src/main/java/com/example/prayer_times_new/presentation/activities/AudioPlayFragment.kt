@@ -170,6 +170,9 @@ class AudioPlayFragment : Hilt_AudioPlayFragment() {
 
     private fun hasBasmala() = surahNo != 1 && surahNo != 9
 
+    /** Text rows start with the basmala where the surah has one; the media items hold the ayahs only. */
+    private fun rowOffset() = if (hasBasmala()) 1 else 0
+
     private fun showSurah() {
         val binding = binding ?: return
         val model = surahs.getOrNull(surahNo - 1)
@@ -217,7 +220,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment() {
             override fun onPlaybackStateChanged(isPlaying: Boolean) {
                 showPlaying(isPlaying)
                 if (isPlaying) (binding?.rvSurahItem?.adapter as? AudioSurahTextRecyclerAdapter)
-                    ?.selectUnSelectItem(manager()?.getCurrentMediaIndex() ?: 0)
+                    ?.selectUnSelectItem((manager()?.getCurrentMediaIndex() ?: 0) + rowOffset())
             }
         })
     }
@@ -290,8 +293,9 @@ class AudioPlayFragment : Hilt_AudioPlayFragment() {
         @JvmStatic
         fun onItemClick(fragment: AudioPlayFragment, position: Int): Any {
             val manager = fragment.manager() ?: return Unit
-            if (position >= MyExoPlayerManager.mediaList.size) return Unit
-            manager.currentMediaIndex = position
+            val index = position - fragment.rowOffset()
+            if (index !in MyExoPlayerManager.mediaList.indices) return Unit
+            manager.currentMediaIndex = index
             manager.restartPlayer()
             fragment.showPlaying(true)
             return Unit
