@@ -1,6 +1,8 @@
 package com.brilaro.adssdk.in_app_update.dialogs
 
 import android.app.Activity
+import android.view.View
+import listeners.TasbeehViewClickListener
 import android.app.Dialog
 import android.os.Bundle
 import com.brilaro.adssdk.in_app_update.AppUpdateUtils
@@ -14,6 +16,15 @@ import com.quametor.sdk.databinding.AppUpdateDialogFiveBinding
  */
 class InAppUpdateDialogFive(val activity: Activity, private val model: UpdateModel) :
     Dialog(activity, R.style.full_screen_dialog) {
+    companion object {
+        @JvmStatic
+        fun onUpdateClick(dialog: InAppUpdateDialogFive, view: View) = with(dialog) {
+            // The callback runs before dismiss, so the dialog is still showing when it is called.
+            model.callback(true)
+            dismiss()
+        }
+    }
+
 
     private var binding: AppUpdateDialogFiveBinding? = null
 
@@ -36,10 +47,6 @@ class InAppUpdateDialogFive(val activity: Activity, private val model: UpdateMod
                 }
             }
         }
-        this.binding?.btnUpdate?.setOnClickListener {
-            // The callback runs before dismiss, so the dialog is still showing when it is called.
-            model.callback(true)
-            dismiss()
-        }
+        this.binding?.btnUpdate?.setOnClickListener(TasbeehViewClickListener(this, 6))
     }
 }

@@ -1,6 +1,8 @@
 package com.brilaro.adssdk.in_app_update.dialogs
 
 import android.app.Activity
+import android.view.View
+import listeners.TasbeehViewClickListener
 import android.app.Dialog
 import android.os.Bundle
 import com.bumptech.glide.Glide
@@ -15,6 +17,14 @@ import com.quametor.sdk.databinding.AppUpdateDialogFourBinding
  */
 class InAppUpdateDialogFour(val activity: Activity, private val model: UpdateModel) :
     Dialog(activity, R.style.full_screen_dialog) {
+    companion object {
+        @JvmStatic
+        fun onUpdateClick(dialog: InAppUpdateDialogFour, view: View) = with(dialog) {
+            model.callback(true)
+            dismiss()
+        }
+    }
+
 
     private var binding: AppUpdateDialogFourBinding? = null
 
@@ -41,9 +51,6 @@ class InAppUpdateDialogFour(val activity: Activity, private val model: UpdateMod
             appIcon.clipToOutline = true
             Glide.with(appIcon).load(model.appIcon).centerCrop().into(appIcon)
         }
-        this.binding?.btnUpdate?.setOnClickListener {
-           model.callback(true)
-            dismiss()
-        }
+        this.binding?.btnUpdate?.setOnClickListener(TasbeehViewClickListener(this, 7))
     }
 }

@@ -1,6 +1,8 @@
 package com.brilaro.adssdk.in_app_update.dialogs
 
 import android.app.Activity
+import android.view.View
+import listeners.TasbeehViewClickListener
 import android.app.Dialog
 import android.os.Bundle
 import com.bumptech.glide.Glide
@@ -14,6 +16,14 @@ import com.quametor.sdk.databinding.AppUpdateDialogOneBinding
  */
 class InAppUpdateDialogOne(val activity: Activity, private val model: UpdateModel) :
     Dialog(activity, R.style.full_screen_dialog) {
+    companion object {
+        @JvmStatic
+        fun onUpdateClick(dialog: InAppUpdateDialogOne, view: View) = with(dialog) {
+            model.callback(true)
+            dismiss()
+        }
+    }
+
 
     private var binding: AppUpdateDialogOneBinding? = null
 
@@ -40,10 +50,7 @@ class InAppUpdateDialogOne(val activity: Activity, private val model: UpdateMode
                 appIcon.clipToOutline = true
                 Glide.with(appIcon).load(model.appIcon).centerCrop().into(appIcon)
             }
-            this.binding?.btnUpdate?.setOnClickListener {
-                model.callback(true)
-                dismiss()
-            }
+            this.binding?.btnUpdate?.setOnClickListener(TasbeehViewClickListener(this, 8))
         } catch (_: Exception) {
         }
     }

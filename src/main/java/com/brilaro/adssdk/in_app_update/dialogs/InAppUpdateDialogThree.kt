@@ -1,6 +1,8 @@
 package com.brilaro.adssdk.in_app_update.dialogs
 
 import android.app.Activity
+import android.view.View
+import listeners.TasbeehViewClickListener
 import android.app.Dialog
 import android.os.Bundle
 import com.bumptech.glide.Glide
@@ -16,6 +18,12 @@ import com.quametor.sdk.databinding.AppUpdateDialogThreeBinding
 class InAppUpdateDialogThree(val activity: Activity, private val model: UpdateModel) :
     Dialog(activity, R.style.full_screen_dialog) {
     companion object {
+        @JvmStatic
+        fun onUpdateClick(dialog: InAppUpdateDialogThree, view: View) = with(dialog) {
+            model.callback(true)
+            dismiss()
+        }
+
         @JvmStatic
         fun onDarkModeChanged(dialog: InAppUpdateDialogThree, isDarkMode: Boolean): Any {
             val dialogImage =
@@ -56,9 +64,6 @@ class InAppUpdateDialogThree(val activity: Activity, private val model: UpdateMo
             Glide.with(appIcon).load(model.appIcon)
                 .centerCrop().into(appIcon)
         }
-        this.binding?.btnUpdate?.setOnClickListener {
-           model.callback(true)
-            dismiss()
-        }
+        this.binding?.btnUpdate?.setOnClickListener(TasbeehViewClickListener(this, 9))
     }
 }

@@ -1,6 +1,7 @@
 package com.brilaro.adssdk.quatetor.dialogs
 
 import android.app.Activity
+import listeners.TasbeehViewClickListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -67,7 +68,7 @@ class QuateTorDialogThree(val activity: Activity, val cancelable: Boolean) :
             QuateTorDialogThree.updateAppIcon(this, isDark)
         }
         binding?.btnDownload?.apply {
-            setOnClickListener { view -> onDownloadClicked(this@QuateTorDialogThree, view) }
+            setOnClickListener(TasbeehViewClickListener(this@QuateTorDialogThree, 4))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.brilaro.adssdk.quatetor.dialogs
 
 import android.app.Activity
+import listeners.TasbeehViewClickListener
 import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
@@ -69,7 +70,7 @@ class QuateTorDialogTwo(val activity: Activity, val cancelable: Boolean) :
         binding?.btnDownload?.apply {
             // ORs in the underline flag so the text flags already set are kept.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            setOnClickListener { view -> onDownloadClicked(this@QuateTorDialogTwo, view) }
+            setOnClickListener(TasbeehViewClickListener(this@QuateTorDialogTwo, 5))
         }
     }
 }

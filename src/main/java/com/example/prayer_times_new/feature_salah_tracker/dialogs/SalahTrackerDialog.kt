@@ -25,6 +25,7 @@ import com.example.prayer_times_new.feature_salah_tracker.data.model.MaghribEnti
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import listeners.TasbeehViewClickListener
 
 /**
  * Dialog for recording which parts of one prayer were offered. callBack receives the prayer title
@@ -73,74 +74,7 @@ class SalahTrackerDialog(
             firebaseAnalytics("SalahTrackerDialog_btnCancel", "SalahTrackerDialog_btnCancel-->Clicked")
             dismiss()
         }
-        binding.btnDone.setOnClickListener {
-            firebaseAnalytics("SalahTrackerDialog_btnDone", "SalahTrackerDialog_btnDone-->Clicked")
-            // Each prayer needs at least one of the boxes updateView shows for it. Fajr and Asar
-            // use checkBoxSunnahBefore, while the other prayers use checkBoxSunnah. If no prayer
-            // name has been set, no branch matches and Done does nothing.
-            if (prayerName == Namaz.FAJAR.title) {
-                if (binding.checkBoxSunnahBefore.isChecked || binding.checkBoxFarz.isChecked) {
-                    // If getAllSelectedValues gives null, the handler returns early, so the dialog
-                    // stays open and the callback is not called.
-                    callBack.invoke(prayerName ?: return@setOnClickListener, getAllSelectedValues() ?: return@setOnClickListener)
-                    dismiss()
-                } else {
-                    context.toast(context.getString(R.string.please_check_one_to_add_in_record))
-                }
-                Log.d("checkNamaz", "onCreate: FAJAR")
-            } else if (prayerName == Namaz.DUHAR.title) {
-                Log.d("checkNamaz", "onCreate: duhur")
-                if (binding.checkBoxSunnah.isChecked || binding.checkBoxFarz.isChecked || binding.checkBoxNawafil.isChecked) {
-                    callBack.invoke(prayerName ?: return@setOnClickListener, getAllSelectedValues() ?: return@setOnClickListener)
-                    dismiss()
-                } else {
-                    context.toast(context.getString(R.string.please_check_one_to_add_in_record))
-                }
-            } else if (prayerName == Namaz.ASAR.title) {
-
-                Log.d("checkNamaz", "onCreate: ASAR")
-                if (binding.checkBoxSunnahBefore.isChecked
-                    || binding.checkBoxFarz.isChecked
-                ) {
-                    callBack.invoke(
-                        prayerName ?: return@setOnClickListener,
-                        getAllSelectedValues() ?: return@setOnClickListener
-                    )
-                    dismiss()
-                } else {
-                    context.toast(context.getString(R.string.please_check_one_to_add_in_record))
-                }
-            } else if (prayerName == Namaz.MAGRIB.title) {
-                Log.d("checkNamaz", "onCreate: MAGRIB")
-                if (binding.checkBoxSunnah.isChecked
-                    || binding.checkBoxFarz.isChecked
-                    || binding.checkBoxNawafil.isChecked
-                ) {
-                    callBack.invoke(
-                        prayerName ?: return@setOnClickListener,
-                        getAllSelectedValues() ?: return@setOnClickListener
-                    )
-                    dismiss()
-                } else {
-                    context.toast(context.getString(R.string.please_check_one_to_add_in_record))
-                }
-            } else if (prayerName == Namaz.ISHA.title) {
-                Log.d("checkNamaz", "onCreate: ISHA")
-                if (binding.checkBoxSunnah.isChecked
-                    || binding.checkBoxFarz.isChecked
-                    || binding.checkBoxWitr.isChecked
-                    || binding.checkBoxNawafil.isChecked
-                ) {
-                    callBack.invoke(
-                        prayerName ?: return@setOnClickListener,
-                        getAllSelectedValues() ?: return@setOnClickListener
-                    )
-                    dismiss()
-                } else {
-                    context.toast(context.getString(R.string.please_check_one_to_add_in_record))
-                }
-            }
-        }
+        binding.btnDone.setOnClickListener(TasbeehViewClickListener(this, 0))
 
     }
 
@@ -300,6 +234,80 @@ class SalahTrackerDialog(
                     binding.checkBoxWitr.isChecked = it.witr
                 }
             visibleViews(binding.farz,binding.afterFarzSunnah,binding.nawafil,binding.witr)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDoneClick(dialog: SalahTrackerDialog, view: View) {
+            with(dialog) {
+                firebaseAnalytics("SalahTrackerDialog_btnDone", "SalahTrackerDialog_btnDone-->Clicked")
+                // Each prayer needs at least one of the boxes updateView shows for it. Fajr and Asar
+                // use checkBoxSunnahBefore, while the other prayers use checkBoxSunnah. If no prayer
+                // name has been set, no branch matches and Done does nothing.
+                if (prayerName == Namaz.FAJAR.title) {
+                    if (binding.checkBoxSunnahBefore.isChecked || binding.checkBoxFarz.isChecked) {
+                        // If getAllSelectedValues gives null, the handler returns early, so the dialog
+                        // stays open and the callback is not called.
+                        callBack.invoke(prayerName ?: return, getAllSelectedValues() ?: return)
+                        dismiss()
+                    } else {
+                        context.toast(context.getString(R.string.please_check_one_to_add_in_record))
+                    }
+                    Log.d("checkNamaz", "onCreate: FAJAR")
+                } else if (prayerName == Namaz.DUHAR.title) {
+                    Log.d("checkNamaz", "onCreate: duhur")
+                    if (binding.checkBoxSunnah.isChecked || binding.checkBoxFarz.isChecked || binding.checkBoxNawafil.isChecked) {
+                        callBack.invoke(prayerName ?: return, getAllSelectedValues() ?: return)
+                        dismiss()
+                    } else {
+                        context.toast(context.getString(R.string.please_check_one_to_add_in_record))
+                    }
+                } else if (prayerName == Namaz.ASAR.title) {
+
+                    Log.d("checkNamaz", "onCreate: ASAR")
+                    if (binding.checkBoxSunnahBefore.isChecked
+                        || binding.checkBoxFarz.isChecked
+                    ) {
+                        callBack.invoke(
+                            prayerName ?: return,
+                            getAllSelectedValues() ?: return
+                        )
+                        dismiss()
+                    } else {
+                        context.toast(context.getString(R.string.please_check_one_to_add_in_record))
+                    }
+                } else if (prayerName == Namaz.MAGRIB.title) {
+                    Log.d("checkNamaz", "onCreate: MAGRIB")
+                    if (binding.checkBoxSunnah.isChecked
+                        || binding.checkBoxFarz.isChecked
+                        || binding.checkBoxNawafil.isChecked
+                    ) {
+                        callBack.invoke(
+                            prayerName ?: return,
+                            getAllSelectedValues() ?: return
+                        )
+                        dismiss()
+                    } else {
+                        context.toast(context.getString(R.string.please_check_one_to_add_in_record))
+                    }
+                } else if (prayerName == Namaz.ISHA.title) {
+                    Log.d("checkNamaz", "onCreate: ISHA")
+                    if (binding.checkBoxSunnah.isChecked
+                        || binding.checkBoxFarz.isChecked
+                        || binding.checkBoxWitr.isChecked
+                        || binding.checkBoxNawafil.isChecked
+                    ) {
+                        callBack.invoke(
+                            prayerName ?: return,
+                            getAllSelectedValues() ?: return
+                        )
+                        dismiss()
+                    } else {
+                        context.toast(context.getString(R.string.please_check_one_to_add_in_record))
+                    }
+                }
+            }
         }
     }
 }

@@ -11,11 +11,15 @@ import com.example.prayer_times_new.data.enums.Namaz
 import com.example.prayer_times_new.databinding.FragmentSalahTrackerBinding
 import com.example.prayer_times_new.feature_salah_tracker.data.enums.IsNamazOffered
 import com.example.prayer_times_new.feature_salah_tracker.dialogs.SalahTrackerDialog
+import com.example.prayer_times_new.feature_salah_tracker.dialogs.SalahTrackerUpdateDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** One day's five prayers; tapping one opens SalahTrackerDialog, which records it in Room. */
+/**
+ * One day's five prayers; tapping one opens SalahTrackerDialog, which records it in Room (a tracked one first asks
+ * to update or remove its record).
+ */
 @AndroidEntryPoint
 class SalahTracker : Hilt_SalahTracker<FragmentSalahTrackerBinding>(R.layout.fragment_salah_tracker) {
 
@@ -59,11 +63,18 @@ class SalahTracker : Hilt_SalahTracker<FragmentSalahTrackerBinding>(R.layout.fra
     private fun openDialog(name: String) {
         viewLifecycleOwner.lifecycleScope.launch {
             val record = viewModel.record(name)
-            val dialog = SalahTrackerDialog(requireActivity(), sharedPref) { prayer, entity ->
-                entity?.let { viewModel.save(prayer, it) }
-            }
-            dialog.show()
-            dialog.updateView(name, record, viewModel.date.value)
+            if (record == null) showDialog(name, null)
+            else SalahTrackerUpdateDialog(requireActivity()) { update ->
+                if (update) showDialog(name, record) else viewModel.remove(name)
+            }.show()
         }
+    }
+
+    private fun showDialog(name: String, record: Any?) {
+        val dialog = SalahTrackerDialog(requireActivity(), sharedPref) { prayer, entity ->
+            entity?.let { viewModel.save(prayer, it) }
+        }
+        dialog.show()
+        dialog.updateView(name, record, viewModel.date.value)
     }
 }

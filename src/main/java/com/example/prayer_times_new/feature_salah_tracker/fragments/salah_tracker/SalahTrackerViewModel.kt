@@ -40,6 +40,14 @@ class SalahTrackerViewModel @Inject constructor(
 
     suspend fun record(name: String): Any? = salahTrackerRepo.getSalahRecord(name, date.value ?: "")?.firstOrNull()
 
+    fun remove(name: String) {
+        val day = date.value ?: return
+        viewModelScope.launch {
+            salahTrackerRepo.deletePrayerTrackRecordByName(name, day)
+            refresh()
+        }
+    }
+
     fun save(name: String, entity: Any) {
         viewModelScope.launch {
             salahTrackerRepo.insertPrayerToDb(name, entity)

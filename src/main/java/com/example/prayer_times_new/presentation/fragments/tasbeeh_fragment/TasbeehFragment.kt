@@ -99,11 +99,7 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
         // This is read before any mode button is pressed. The default of 100 matches the field
         // initialiser and the s100_ label default below.
         limit = pref.getInt("TASBEEH_LIMIT", 100)
-            binding?.TasbeehBackArrow?.clickListener {
-                firebaseAnalytics("tasbeehScreen_TasbeehBackArrow","tasbeehScreen_TasbeehBackArrow-->clicked")
-                findNavController().navigateUp()
-
-            }
+            binding?.TasbeehBackArrow?.clickListener(TasbeehFunction(this, 1) as (View) -> Unit)
 
             binding?.resetTv?.isSelected = true
 
@@ -164,155 +160,19 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
                 countAddition2()
             }
 
-            soundOnOff.setOnClickListener{
-                firebaseAnalytics("tasbeehScreen_soundOnOffBtn","tasbeehScreen_soundOnOffBtn-->clicked")
-                if (isSoundOn) {
+            soundOnOff.setOnClickListener(TasbeehClickListener(this@TasbeehFragment, this, 0))
 
-                    isSoundOn = false
-                    soundOnOff.setImageResource(R.drawable.ic_volume_off)
-                } else {
-
-                    isSoundOn = true
-                    soundOnOff.setImageResource(R.drawable.ic_volume_new)
-                }
-            }
-
-            vibrationOnOff.setOnClickListener {
-                firebaseAnalytics("tasbeehScreen_vibrationOnOffBtn","tasbeehScreen_vibrationOnOffBtn-->clicked")
-                if (isVibrationOn) {
-                    isVibrationOn = false
-                    vibrationOnOff.setImageResource(R.drawable.ic_vibration_off)
-                } else {
-                    isVibrationOn = true
-                    vibrationOnOff.setImageResource(R.drawable.ic_vibration)
-                }
-            }
+            vibrationOnOff.setOnClickListener(TasbeehClickListener(this@TasbeehFragment, this, 1))
 
 
-            reset.setOnClickListener {
-                firebaseAnalytics("tasbeehScreen_resetBtn","tasbeehScreen_resetBtn-->clicked")
-                // Reset writes "00" into both the display and the stored count but leaves the
-                // limit and mode unchanged.
-                numberCounter.setText("00")
-                pref.edit().putString("tasbbeh_counted",binding?.numberCounter?.text.toString()).apply()
-                Toast.makeText(requireContext(),resources.getString(R.string.reset),Toast.LENGTH_LONG).show()
-            }
+            reset.setOnClickListener(TasbeehClickListener(this@TasbeehFragment, this, 2))
 
             // The display is cleared only if the count has already reached 33. A count of 20
             // carries over into the 33 cycle, while 40 becomes "00".
-            counter33.setOnClickListener {
-                firebaseAnalytics("tasbeehScreen_counter33Btn","tasbeehScreen_counter33Btn-->clicked")
-                if (binding?.numberCounter?.text?.trim()?.isNotEmpty() == true) {
-                    if(binding?.numberCounter?.text.toString().toInt() >= 33){
-                        numberCounter.setText("00")
-                    }
-                }
-                limit = 33
-                counter33.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-                counter100.setTextColor(
-                    resources.getColor(R.color.white),
-                )
-                counterInfinity.setTextColor(
-                    resources.getColor(R.color.white),
-                )
-
-                tasheeCountTv.text = resources.getString(R.string._33)
-                pref.edit().putString("counter_type", resources.getString(R.string._33)).apply()
-
-                counterInfinity.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
-                counter33.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_tasbeeh)
-
-                counter100.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
-
-                // The limit and the current display are both persisted so that the next
-                // onViewCreated restores the same mode and count.
-                pref.edit().putInt("TASBEEH_LIMIT", 33).apply()
-                pref.edit().putString("tasbbeh_counted",binding?.numberCounter?.text.toString()).apply()
-
-            }
+            counter33.setOnClickListener(TasbeehClickListener(this@TasbeehFragment, this, 3))
             // This mirrors counter33 with a threshold of 100.
-            counter100.setOnClickListener {
-                if (binding?.numberCounter?.text?.trim()?.isNotEmpty() == true) {
-                    if(binding?.numberCounter?.text.toString().toInt() >= 100){
-                    numberCounter.setText("00")
-                    }
-                }
-                firebaseAnalytics("tasbeehScreen_counter100Btn","tasbeehScreen_counter100Btn-->clicked")
-                limit = 100
-                tasheeCountTv.text = resources.getString(R.string.s100_)
-                pref.edit().putString("counter_type", resources.getString(R.string.s100_))
-                    .apply()
-                counter33.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-                counter100.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-                counterInfinity.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-
-                counterInfinity.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
-                counter33.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
-                counter100.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_tasbeeh)
-
-                pref.edit().putInt("TASBEEH_LIMIT", 100).apply()
-
-                pref.edit().putString("tasbbeh_counted",binding?.numberCounter?.text.toString()).apply()
-
-            }
-            counterInfinity.setOnClickListener {
-                // 99999999 acts as "no limit": a wrap happens only once the display reaches
-                // 99999998. This mode neither clears nor persists the count.
-                limit = 99999999
-                pref.edit().putInt("TASBEEH_LIMIT", 99999999).apply()
-                // "---" is stored as the counter_type label and restored at startup like the
-                // numeric labels.
-                tasheeCountTv.text = "---"
-                pref.edit().putString("counter_type", "---").apply()
-                counter33.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-                counter100.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-                counterInfinity.setTextColor(
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                )
-                counterInfinity.setBackgroundColor(
-                    ContextCompat.getColor(
-                        requireContext(),
-                        R.color.red,
-                    ),
-                )
-                counter33.setBackgroundColor(
-                    ContextCompat.getColor(
-                        requireContext(),
-                        R.color.colorPrimary,
-                    ),
-                )
-                counter100.setBackgroundColor(
-                    ContextCompat.getColor(
-                        requireContext(),
-                        R.color.colorPrimary,
-                    ),
-                )
-
-                counterInfinity.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_tasbeeh)
-                counter33.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
-                counter100.background =
-                    ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
-            }
+            counter100.setOnClickListener(TasbeehClickListener(this@TasbeehFragment, this, 4))
+            counterInfinity.setOnClickListener(TasbeehClickListener(this@TasbeehFragment, this, 5))
         }
 
     }
@@ -331,9 +191,7 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
                     // completes.
                     mediaPlayer = MediaPlayer.create(requireContext(), R.raw.beep)
                     mediaPlayer?.start()
-                    mediaPlayer?.setOnCompletionListener {
-                        mediaPlayer?.release()
-                    }
+                    mediaPlayer?.setOnCompletionListener(TasbeehCompletionListener(this, 0))
                 }
                 if (isVibrationOn) vibrator!!.vibrate(1000)
 
@@ -387,9 +245,7 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
                 if (isSoundOn) {
                     mediaPlayer = MediaPlayer.create(requireContext(), R.raw.beep)
                     mediaPlayer?.start()
-                    mediaPlayer?.setOnCompletionListener {
-                        mediaPlayer?.release()
-                    }
+                    mediaPlayer?.setOnCompletionListener(TasbeehCompletionListener(this, 0))
                 }
                 if (isVibrationOn) vibrator!!.vibrate(1000)
 
@@ -431,7 +287,7 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
                // create gives null when the sound can't be prepared.
                val mediaPlayer = MediaPlayer.create(requireContext(), R.raw.tapsound)
                mediaPlayer?.start()
-               mediaPlayer?.setOnCompletionListener { mediaPlayer.release() }
+               mediaPlayer?.setOnCompletionListener(TasbeehCompletionListener(this, 1))
 
                Log.d("SoundCheck", "playSoundEffect called")
            } ?: Log.e("SoundCheck", "binding?.addCount is null")
@@ -463,12 +319,7 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
                     mediaView = null,
                     callToAction = binding.adCallToAction,
                     adSponsor = null,
-                    adLoaded = {
-                        firebaseAnalytics(it,it)
-                        firebaseAnalytics("AllDua_adLoaded","AllDua_adLoaded")
-                        this.binding?.nativeLoading?.root?.visibility = View.GONE
-                        this.binding?.tasbeehAdRl?.visibility = View.VISIBLE
-                    },
+                    adLoaded = TasbeehFunction(this, 0) as (String) -> Unit,
 
                     adFailed = { firstEvent, secondEvent ->
                         firebaseAnalytics(firstEvent,firstEvent)
@@ -497,4 +348,180 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
     }
 
 
+    companion object {
+        @JvmStatic
+        fun onBindingClickKind0(binding: FragmentTasbeehBinding, f: TasbeehFragment, v: View) = with(f) { with(binding) {
+            firebaseAnalytics("tasbeehScreen_soundOnOffBtn","tasbeehScreen_soundOnOffBtn-->clicked")
+            if (isSoundOn) {
+
+                isSoundOn = false
+                soundOnOff.setImageResource(R.drawable.ic_volume_off)
+            } else {
+
+                isSoundOn = true
+                soundOnOff.setImageResource(R.drawable.ic_volume_new)
+            }
+        } }
+
+        @JvmStatic
+        fun onBindingClickKind1(binding: FragmentTasbeehBinding, f: TasbeehFragment, v: View) = with(f) { with(binding) {
+            firebaseAnalytics("tasbeehScreen_vibrationOnOffBtn","tasbeehScreen_vibrationOnOffBtn-->clicked")
+            if (isVibrationOn) {
+                isVibrationOn = false
+                vibrationOnOff.setImageResource(R.drawable.ic_vibration_off)
+            } else {
+                isVibrationOn = true
+                vibrationOnOff.setImageResource(R.drawable.ic_vibration)
+            }
+        } }
+
+        @JvmStatic
+        fun onBindingClickKind2(binding: FragmentTasbeehBinding, f: TasbeehFragment, v: View) = with(f) { with(binding) {
+            firebaseAnalytics("tasbeehScreen_resetBtn","tasbeehScreen_resetBtn-->clicked")
+            // Reset writes "00" into both the display and the stored count but leaves the
+            // limit and mode unchanged.
+            numberCounter.setText("00")
+            pref.edit().putString("tasbbeh_counted",binding?.numberCounter?.text.toString()).apply()
+            Toast.makeText(requireContext(),resources.getString(R.string.reset),Toast.LENGTH_LONG).show()
+        } }
+
+        @JvmStatic
+        fun onBindingClickKind3(binding: FragmentTasbeehBinding, f: TasbeehFragment, v: View) = with(f) { with(binding) {
+            firebaseAnalytics("tasbeehScreen_counter33Btn","tasbeehScreen_counter33Btn-->clicked")
+            if (binding?.numberCounter?.text?.trim()?.isNotEmpty() == true) {
+                if(binding?.numberCounter?.text.toString().toInt() >= 33){
+                    numberCounter.setText("00")
+                }
+            }
+            limit = 33
+            counter33.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+            counter100.setTextColor(
+                resources.getColor(R.color.white),
+            )
+            counterInfinity.setTextColor(
+                resources.getColor(R.color.white),
+            )
+
+            tasheeCountTv.text = resources.getString(R.string._33)
+            pref.edit().putString("counter_type", resources.getString(R.string._33)).apply()
+
+            counterInfinity.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
+            counter33.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_tasbeeh)
+
+            counter100.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
+
+            // The limit and the current display are both persisted so that the next
+            // onViewCreated restores the same mode and count.
+            pref.edit().putInt("TASBEEH_LIMIT", 33).apply()
+            pref.edit().putString("tasbbeh_counted",binding?.numberCounter?.text.toString()).apply()
+
+        } }
+
+        @JvmStatic
+        fun onBindingClickKind4(binding: FragmentTasbeehBinding, f: TasbeehFragment, v: View) = with(f) { with(binding) {
+            if (binding?.numberCounter?.text?.trim()?.isNotEmpty() == true) {
+                if(binding?.numberCounter?.text.toString().toInt() >= 100){
+                numberCounter.setText("00")
+                }
+            }
+            firebaseAnalytics("tasbeehScreen_counter100Btn","tasbeehScreen_counter100Btn-->clicked")
+            limit = 100
+            tasheeCountTv.text = resources.getString(R.string.s100_)
+            pref.edit().putString("counter_type", resources.getString(R.string.s100_))
+                .apply()
+            counter33.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+            counter100.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+            counterInfinity.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+
+            counterInfinity.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
+            counter33.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
+            counter100.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_tasbeeh)
+
+            pref.edit().putInt("TASBEEH_LIMIT", 100).apply()
+
+            pref.edit().putString("tasbbeh_counted",binding?.numberCounter?.text.toString()).apply()
+
+        } }
+
+        @JvmStatic
+        fun onBindingClickKind5(binding: FragmentTasbeehBinding, f: TasbeehFragment, v: View) = with(f) { with(binding) {
+            // 99999999 acts as "no limit": a wrap happens only once the display reaches
+            // 99999998. This mode neither clears nor persists the count.
+            limit = 99999999
+            pref.edit().putInt("TASBEEH_LIMIT", 99999999).apply()
+            // "---" is stored as the counter_type label and restored at startup like the
+            // numeric labels.
+            tasheeCountTv.text = "---"
+            pref.edit().putString("counter_type", "---").apply()
+            counter33.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+            counter100.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+            counterInfinity.setTextColor(
+                ContextCompat.getColor(requireContext(), R.color.white),
+            )
+            counterInfinity.setBackgroundColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.red,
+                ),
+            )
+            counter33.setBackgroundColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.colorPrimary,
+                ),
+            )
+            counter100.setBackgroundColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.colorPrimary,
+                ),
+            )
+
+            counterInfinity.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_tasbeeh)
+            counter33.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
+            counter100.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.test_gradiant)
+        } }
+
+        @JvmStatic
+        fun onPlayerCompletionKind0(f: TasbeehFragment, player: MediaPlayer) = f.mediaPlayer?.release()
+
+        @JvmStatic
+        fun onPlayerCompletionKind1(f: TasbeehFragment, player: MediaPlayer) = player.release()
+
+        @JvmStatic
+        fun onTextCallback(f: TasbeehFragment, it: String): Unit? = with(f) {
+            firebaseAnalytics(it,it)
+            firebaseAnalytics("AllDua_adLoaded","AllDua_adLoaded")
+            this.binding?.nativeLoading?.root?.visibility = View.GONE
+            this.binding?.tasbeehAdRl?.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun onViewCallback(f: TasbeehFragment, v: View): Unit? = with(f) {
+            firebaseAnalytics("tasbeehScreen_TasbeehBackArrow","tasbeehScreen_TasbeehBackArrow-->clicked")
+            findNavController().navigateUp()
+            Unit
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.example.prayer_times_new.presentation.fragments.web_view
 
 import android.os.Bundle
+import listeners.TasbeehViewClickListener
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.example.prayer_times_new.R
@@ -17,7 +18,7 @@ class WebViewViewScreen :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.topBarHajjTv.text = arguments?.getString(TITLE)
-        binding.btnBack.setOnClickListener { onBackClick(this, it) }
+        binding.btnBack.setOnClickListener(TasbeehViewClickListener(this, 2))
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
         binding.webView.loadUrl("file:///android_asset/hajj/" + arguments?.getString(FILE))

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.databinding.FragmentZakatDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import listeners.TasbeehViewClickListener
 
 /** What zakat is and who receives it, with the way to the calculator. */
 @AndroidEntryPoint
@@ -23,6 +24,12 @@ class ZakatDetails : Hilt_ZakatDetails<FragmentZakatDetailsBinding>(R.layout.fra
         val b = binding ?: return
         b.zakat.text = sections.joinToString("\n\n") { getString(it) }
         b.topBar.backBtn.setOnClickListener { findNavController().navigateUp() }
-        b.calculate.setOnClickListener { findNavController().navigate(R.id.action_zakat_details_to_zakatCalculator) }
+        b.calculate.setOnClickListener(TasbeehViewClickListener(this, 3))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onInfoClick(fragment: ZakatDetails, view: View) =
+            fragment.findNavController().navigate(R.id.action_zakat_details_to_zakatCalculator)
     }
 }

@@ -1,6 +1,7 @@
 package com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.adkhar_fragment.suplications_base
 
 import android.content.SharedPreferences
+import listeners.TasbeehViewClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -48,7 +49,7 @@ class RentaviaBaseFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        binding.topBar.backBtn.setOnClickListener { onItemClick(this, it) }
+        binding.topBar.backBtn.setOnClickListener(TasbeehViewClickListener(this, 1))
         binding.suplicationsViewPager.adapter = combinedAdapter
         TabLayoutMediator(binding.tabLayout, binding.suplicationsViewPager) { tab, position ->
             tab.setText(if (position == 0) R.string.quran else R.string.hadith)
