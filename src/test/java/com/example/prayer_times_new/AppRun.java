@@ -57,7 +57,7 @@ public final class AppRun {
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             try {
-                Thread.sleep(20);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
