@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
 import com.example.prayer_times_new.data.database.ApplicationDatabase;
 import com.example.prayer_times_new.data.models.LocationDetails;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
@@ -20,6 +21,7 @@ import com.example.prayer_times_new.presentation.fragments.splash.SplashViewMode
 import com.example.prayer_times_new.utill.AppConstants;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -46,8 +48,12 @@ public final class AppRun {
         prefs().edit().putBoolean(AppConstants.privacyNavigateKey, true).apply();
     }
 
-    /** Launches MainActivity as the launcher does and lets the splash run. */
+    /**
+     * Launches MainActivity as the launcher does and lets the splash run. The clicks' global debounce time
+     * outlives a test while the next test's clock starts again, so it is reset first.
+     */
     public static MainActivity start() {
+        ExtensionFunctionsKt.setMLastClickTime(0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(5000);
         return activity;
@@ -62,6 +68,18 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Runs the app until the condition holds (work on other threads included), for at most 10 s of its clock. */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(100);
         }
     }
 

@@ -15,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
-import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
 import com.example.prayer_times_new.data.repositories.DailyAyatsRepository;
 import com.example.prayer_times_new.data.repositories.adhakar_repository.AdhkarRepository;
 import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +29,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import localserver.AppServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +41,8 @@ public class AdhkarTest {
 
     @Before
     public void start() {
-        ExtensionFunctionsKt.setMLastClickTime(0);
         AppRun.saveCity("Pakistan", "Lahore", 31.5497, 74.3436);
         activity = AppRun.start();
-    }
-
-    /** The clicks' global debounce time outlives the test; the next test's clock starts again. */
-    @After
-    public void resetClickTime() {
-        ExtensionFunctionsKt.setMLastClickTime(0);
     }
 
     @Test
@@ -120,12 +110,12 @@ public class AdhkarTest {
             View book = row(screen(), R.id.books_rv, 0);
             assertEquals("More book 1", text(book, R.id.bookTitle));
             tap(book);
-            until(() -> here() == R.id.bookChapters);
+            AppRun.until(() -> here() == R.id.bookChapters);
             tap(row(screen(), R.id.books_rv, 1));
             View hadith = row(screen(), R.id.books_rv, 2);
             assertEquals("Hadith 2.3", text(hadith, R.id.text));
             tap(hadith);
-            until(() -> !text(screen().requireView(), R.id.data_text).isEmpty());
+            AppRun.until(() -> !text(screen().requireView(), R.id.data_text).isEmpty());
             assertEquals("More book 1, chapter 2, hadith 3.", text(screen().requireView(), R.id.data_text));
         } finally {
             System.clearProperty(NetworkModule.SERVER_PROPERTY);
@@ -193,20 +183,8 @@ public class AdhkarTest {
     /** Row [position] of list [id] of [f], once the list shows it. */
     private static View row(Fragment f, int id, int position) {
         RecyclerView list = f.requireView().findViewById(id);
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        AppRun.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Runs the app until [done] holds (downloads and reads run on other threads), for at most 5 s. */
-    private static void until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            AppRun.idle(100);
-        }
     }
 
     private static void tap(View view) {

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.PrayerTimeClass;
 import com.example.prayer_times_new.R;
-import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -39,9 +38,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -88,11 +85,11 @@ public class LocationHomeTest {
         click(activity, R.id.manualLocationBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSelect).performClick();
         clickItem(activity, R.id.countryListRecycler, "Pakistan");
-        until(() -> texts(activity.findViewById(R.id.countryListRecycler)).contains("Karachi"));
+        AppRun.until(() -> texts(activity.findViewById(R.id.countryListRecycler)).contains("Karachi"));
         activity.<SearchView>findViewById(R.id.searchCountry).setQuery("lah", false);
         clickItem(activity, R.id.countryListRecycler, "Lahore");
         click(activity, R.id.next_btn);
-        until(() -> AppRun.nav(activity).getCurrentDestination().getId() == R.id.mainViewPagerFragment && prayerTimes(activity).size() == 6);
+        AppRun.until(() -> AppRun.nav(activity).getCurrentDestination().getId() == R.id.mainViewPagerFragment && prayerTimes(activity).size() == 6);
 
         assertEquals(R.id.mainViewPagerFragment, AppRun.nav(activity).getCurrentDestination().getId());
         assertEquals("Lahore", activity.<Toolbar>findViewById(R.id.toolbar).getTitle().toString());
@@ -110,7 +107,7 @@ public class LocationHomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.shafiCard).performClick();
         dialog.findViewById(R.id.btnSelect).performClick();
-        until(() -> !prayerTimes(activity).get(3).equals(hanafiAsr));
+        AppRun.until(() -> !prayerTimes(activity).get(3).equals(hanafiAsr));
         String shafiAsr = prayerTimes(activity).get(3);
         assertEquals(new PrayerTimeClass().getPrayerTime(AppRun.prefs(), LAT, LNG).get(3), shafiAsr);
         assertNotEquals(hanafiAsr, shafiAsr);
@@ -122,7 +119,7 @@ public class LocationHomeTest {
         activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
         clickItem(activity, R.id.languageRecyclerView, activity.getString(R.string.arabic));
         click(activity, R.id.icTickMark);
-        until(() -> prayerTimes(activity).size() == 6);
+        AppRun.until(() -> prayerTimes(activity).size() == 6);
         assertEquals(R.id.mainViewPagerFragment, AppRun.nav(activity).getCurrentDestination().getId());
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         assertEquals("الرئيسية", tabs.getMenu().findItem(R.id.navigation_home).getTitle().toString());
@@ -137,13 +134,13 @@ public class LocationHomeTest {
         Dialog delay = ShadowDialog.getLatestDialog();
         delay.findViewById(R.id.layTenMin).performClick();
         delay.findViewById(R.id.btnSelect).performClick();
-        until(() -> !prayerTimes(activity).get(0).equals(fajr));
+        AppRun.until(() -> !prayerTimes(activity).get(0).equals(fajr));
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.US);
         assertEquals(format.format(new Date(format.parse(fajr).getTime() + 10 * 60_000)), prayerTimes(activity).get(0));
 
         row(activity, 0).findViewById(R.id.prayerSound).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.layMute).performClick();
-        until(() -> soundIcon(activity) == R.drawable.ic_volume_off);
+        AppRun.until(() -> soundIcon(activity) == R.drawable.ic_volume_off);
         assertEquals(R.drawable.ic_volume_off, soundIcon(activity));
     }
 
@@ -157,11 +154,11 @@ public class LocationHomeTest {
         AppRun.idle(1000);
         assertEquals(R.id.autoLocation, AppRun.nav(activity).getCurrentDestination().getId());
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        until(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
+        AppRun.until(() -> !shadowOf(connectivity).getNetworkCallbacks().isEmpty());
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn) != null);
+        AppRun.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn) != null);
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(ACCESS_FINE_LOCATION));
 
         shadowOf(activity.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
@@ -170,34 +167,17 @@ public class LocationHomeTest {
         here.setLongitude(LNG);
         shadowOf(activity.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         ShadowDialog.getLatestDialog().findViewById(R.id.retry_btn).performClick();
-        until(() -> activity.<TextView>findViewById(R.id.cityName).getText().toString().equals("Lahore"));
+        AppRun.until(() -> activity.<TextView>findViewById(R.id.cityName).getText().toString().equals("Lahore"));
         click(activity, R.id.next_btn);
-        until(() -> AppRun.nav(activity).getCurrentDestination().getId() == R.id.mainViewPagerFragment);
+        AppRun.until(() -> AppRun.nav(activity).getCurrentDestination().getId() == R.id.mainViewPagerFragment);
         assertEquals("Lahore", activity.<Toolbar>findViewById(R.id.toolbar).getTitle().toString());
-    }
-
-    @Before
-    public void clicksOfAnEarlierTestDoNotCount() {
-        ExtensionFunctionsKt.setMLastClickTime(0);
     }
 
     static MainActivity startWithLahore() {
         AppRun.saveCity("Pakistan", "Lahore", LAT, LNG);
         MainActivity activity = AppRun.start();
-        until(() -> prayerTimes(activity).size() == 6);
+        AppRun.until(() -> prayerTimes(activity).size() == 6);
         return activity;
-    }
-
-    /** Runs the app until the condition holds, or for at most about 10 s of its clock. */
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppRun.idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     static int soundIcon(MainActivity activity) {
@@ -215,7 +195,7 @@ public class LocationHomeTest {
     }
 
     static void clickItem(MainActivity activity, int listId, String text) {
-        until(() -> activity.findViewById(listId) != null && texts(activity.findViewById(listId)).contains(text));
+        AppRun.until(() -> activity.findViewById(listId) != null && texts(activity.findViewById(listId)).contains(text));
         RecyclerView list = activity.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {

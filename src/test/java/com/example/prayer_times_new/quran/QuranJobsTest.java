@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
-import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
 import com.example.prayer_times_new.data.exoPlayer.MyExoPlayerManager;
 import com.example.prayer_times_new.data.service.MediaService;
 import com.example.prayer_times_new.di.NetworkModule;
@@ -37,7 +36,6 @@ public class QuranJobsTest {
 
     /** Starts with a saved city, opens the Quran tab and taps its card {@code card} (QuranViewModel's order). */
     static MainActivity openCard(int card) {
-        ExtensionFunctionsKt.setMLastClickTime(0);
         AppRun.saveCity("Pakistan", "Lahore", 31.5497, 74.3436);
         MainActivity activity = AppRun.start();
         activity.findViewById(R.id.navigation_quran).performClick();
