@@ -159,7 +159,7 @@ public final class BuildRes {
         return s.value;
     }
 
-    /** Writes PKG.R with the symbols of the table that the library's own R.txt names (all when names is null). */
+    /** Writes PKG.R with the symbols of the table that the library's own R.txt names (all, as constants, when names is null). */
     static void writeR(Path out, String pkg, List<Symbol> table, List<Symbol> names) throws IOException {
         Map<String, Symbol> byKey = new HashMap<>();
         for (Symbol s : table) byKey.put(s.type + "/" + s.name, s);
@@ -172,7 +172,7 @@ public final class BuildRes {
             }
             if (t == null) continue;
             classes.computeIfAbsent(t.type, k -> new ArrayList<>())
-                   .add("    public static " + t.kind + " " + t.name + " = " + swapValue(t) + ";");
+                   .add("    public static " + (names == null ? "final " : "") + t.kind + " " + t.name + " = " + swapValue(t) + ";");
         }
         StringBuilder b = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
         for (Map.Entry<String, List<String>> c : classes.entrySet()) {
