@@ -21,6 +21,7 @@ import java.time.LocalDate;
  * /books/name.jbk is a small JBK book (type 1: three chapters of three sections, UTF-16LE texts)
  * titled after the file name (underscores as spaces), and /books/images/name.png a small cover whose colour
  * follows the name.
+ * /books/name.zip and the older version's book-store and guide folders: see BookStoreServer.
  * /PrayerApp/.../name.pdf is a one-page PDF that shows its file name (the Tajweed book).
  * The app reaches it through NetworkModule's base URL setting; run with `java ... localserver.AppServer [port]`.
  */
@@ -39,6 +40,7 @@ public final class AppServer {
         server.createContext("/Quran_Data/", AppServer::quranData);
         server.createContext("/books/", AppServer::books);
         server.createContext("/PrayerApp/", AppServer::pdf);
+        BookStoreServer.register(server);
         server.start();
         return new AppServer(server);
     }
@@ -119,6 +121,8 @@ public final class AppServer {
         byte[] body;
         if (path.startsWith("/books/images/") && file.endsWith(".png")) {
             body = png(file.hashCode());
+        } else if (file.endsWith(".zip")) {
+            body = BookStoreServer.bookZip(file);
         } else if (file.endsWith(".jbk")) {
             String title = file.substring(0, file.length() - 4).replace('_', ' ').trim();
             body = jbkBook(title, 3, 3);

@@ -54,6 +54,7 @@ import com.belroTro.PTIMES.util.Purchase;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.example.prayer_times_new.di.NetworkModule;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
     String newString;
     RecyclerView booksListRecycler;
     ArrayList<BooksLists> booksList;
-    String booksUrl = "http://203.0.113.10/zalbeNor/BooksImages/HadithImages/";
+    String booksUrl = NetworkModule.serverUrl("zalbeNor/BooksImages/HadithImages/");
     private static final String TAG = "BillingService";
     private Context mContext;
     private IabHelper mHelper;
@@ -96,7 +97,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
     private String filename;
     private boolean FlagAnim = false;
     private String downLink;
-    private final String download_url = "http://203.0.113.10/zalbeNor/eAlimeBooks/";
+    private final String download_url = NetworkModule.serverUrl("zalbeNor/eAlimeBooks/");
     ArrayList<String> file_download_url, file_Media_download_url, file_Free_download_url, file_Audio_download_url, file_Image_download_url;
     private String[] hadithBooksArray = {"Ahadeth-e-Qudsia_Arabic", "Arabaeen_Nawawee_English", "Arabaeen_Nawawee_Malay", "Arbaaen_Nawawai_Arabic", "Artikel_Tentang_Hadits_Malay", "BulughulMaram_Malay", "Riyadh_As_Salheen_English_", "Riyadh_As_Salheen_French", "Riyadh_us_Shalihin_Malay", "Sahih_Bukhari_Arabic", "Sahih_Bukhari_English", "Sahih_Bukhari_Malay", "Sahih_Bukhari_Urdu", "Sahih_Muslim_English", "Sahih_Muslim_Urdu", "Shahih_Muslim_Malay", "Hadis_al_Qudsia", "hadis_al_qudsia"};
     private String[] hadithBooksArray_two = {"Ahadeth-e-Qudsia_Arabic"};
@@ -467,6 +468,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
             interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         mContext = this;
+        mHelper = new IabHelper(this, "YOUR_BASE64_ENCODED_PUBLIC_KEY");
         setDisplayOptions();
         BookDataGetSet.setHintFlag(true);
         BookDataForList();
@@ -1900,7 +1902,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                                 DataGetSet.setBookKey(fileFreeKey.get(position));
                                 DataGetSet.setBookType(fileFreePrice.get(position));
                                 Intent rphIntent = new Intent(HadithListActivity.this, HeadingListActivity.class);
-                                SavePrefForLastBookRead(position + 1);
+                                SavePrefForLastBookRead(position);
                                 SavePrefForLastBookNameJBK(fileFreeNameJbk.get(position));
                                 SavePrefForLastBookNameZIP(fileFreeNameZip.get(position));
                                 SavePrefForLastBookPrice(fileFreePrice.get(position));
@@ -1921,7 +1923,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
             } else {
 
                 if (isNetworkConnected()) {
-                    if (fileFreePrice.get(position + 1).contains("Free") || fileFreePrice.get(position + 1).equals("USD 2.99")) {
+                    if (fileFreePrice.get(position).contains("Free") || fileFreePrice.get(position).equals("USD 2.99")) {
                         DownloadDialog(position);
                     } else {
 

@@ -206,8 +206,6 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 		ImageView sep5View = (ImageView) findViewById(R.id.sep5);
 		ImageView sep2View = (ImageView) findViewById(R.id.sep2);
 		sep2View.setVisibility(View.GONE);
-		imgMore.setVisibility(View.GONE);
-		imgRate.setVisibility(View.GONE);
 		sep5View.setVisibility(View.GONE);
 
 		layoutsettings.setOnClickListener(this);
@@ -223,6 +221,7 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 	{
 		mHandler = new Handler();
 		index_list = (ListView) findViewById(R.id.index_list);
+		appRootFolder = getExternalFilesDir(null) + "/zalbeNorBooks/Hadis_Al_Qudsia/";
 		bookName = "hadis_al_qudsia.zip";
 		fileName = appRootFolder + bookName;
 
@@ -234,8 +233,7 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 
 	}
 
-	private String appRootFolder = Environment.getExternalStorageDirectory()
-	        .getAbsolutePath()+"/zalbeNorBooks/Hadis_Al_Qudsia/";
+	private String appRootFolder;
 	
 	private void loadData() {
 		showProgressDialog();

@@ -52,6 +52,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.mukesh.permissions.AppPermissions;
+import com.example.prayer_times_new.di.NetworkModule;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class MoreBooksActivity extends InAppBaseActivity
     private final static String TAG = "BillingService";
     private final static int WRITE_EXTERNAL_STORAGE_CODE = 888;
     String[] bookName;
-    private final String download_url = "http://203.0.113.10/books/";
+    private final String download_url = NetworkModule.serverUrl("books/");
     private Context mContext;
     AppPermissions mRuntimePermission;
 
@@ -126,7 +127,7 @@ public class MoreBooksActivity extends InAppBaseActivity
     String newString;
     String Nooraniquaida;
     String Learntajweed;
-    String booksUrl = "http://203.0.113.10/images/more/";
+    String booksUrl = NetworkModule.serverUrl("images/more/");
 
     String moreBooksArray[] = {
             "Ahkam-e-Tajweed_Arabic",
@@ -174,6 +175,7 @@ public class MoreBooksActivity extends InAppBaseActivity
 
         mRuntimePermission = new AppPermissions(this);
         mContext = this;
+        mHelper = new IabHelper(this, "YOUR_BASE64_ENCODED_PUBLIC_KEY");
 
         // Sets optimum Size of Images and font according to the Display Density
         setDisplayOptions();
@@ -1979,7 +1981,7 @@ public class MoreBooksActivity extends InAppBaseActivity
     @Override
     public void onBookSelected(int position) {
         if (position == 1 || position == 7) {
-            startActivity(new Intent(this, HajjActivity.class).putExtra("position", position));
+            startActivity(new Intent(this, HajjActivity.class).putExtra("position", position == 7 ? 6 : position));
         } else if (Nooraniquaida != null && Nooraniquaida.equals("Noorani_quaida")) {
             // Noorani Quaida
             if (position == 0) {

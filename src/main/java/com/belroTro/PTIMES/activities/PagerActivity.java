@@ -22,6 +22,7 @@ import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.belroTro.PTIMES.R;
 import com.belroTro.PTIMES.models.ImagesModel;
+import com.example.prayer_times_new.di.NetworkModule;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PagerActivity extends AppCompatActivity {
-    private String URL_IMAGES = "http://203.0.113.10/guide/images/";
+    private String URL_IMAGES = NetworkModule.serverUrl("guide/images/");
     ArrayList<ImagesModel> jsonImagesList;
     ViewPager viewPager;
 

@@ -235,9 +235,6 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
 				}
 			}
 
-			mProgressDialog.setProgress(0);
-			mProgressDialog.cancel();
-
 			return null;
 
 		} catch (Exception e) {
@@ -312,8 +309,7 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
 	}
 
 	/**
-	 * As an inner class it assigns the outer mProgressDialog, which doInBackground resets and
-	 * cancels when extraction ends.
+	 * As an inner class it assigns the outer mProgressDialog.
 	 */
 	public class DialogClass extends Activity {
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belroTro.PTIMES.R;
-import com.belroTro.PTIMES.reader.ArabicUtilities;
+import com.zalbeNor.utils.ArabicUtilities;
 
 import java.io.BufferedReader;
 import java.io.File;

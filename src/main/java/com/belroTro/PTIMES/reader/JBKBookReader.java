@@ -3,6 +3,7 @@ package com.belroTro.PTIMES.reader;
 import android.content.Context;
 
 import com.belroTro.PTIMES.classes.DataGetSet;
+import com.zalbeNor.utils.ArabicUtilities;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,0 +1,193 @@
+package com.belroTro.PTIMES;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belroTro.PTIMES.activities.ArifNewData;
+import com.belroTro.PTIMES.activities.HadithListActivity;
+import com.belroTro.PTIMES.activities.MoreBooksActivity;
+import com.belroTro.PTIMES.classes.SearchMain;
+import com.belroTro.PTIMES.reader.HeadingListActivity;
+import com.belroTro.PTIMES.reader.NewDataShow;
+import com.belroTro.PTIMES.reader.SectionListActivity;
+import com.belroTro.PTIMES.reader.SettingsMenu;
+import com.example.prayer_times_new.AppRun;
+import com.example.prayer_times_new.di.NetworkModule;
+
+import java.io.File;
+
+import localserver.AppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The older version's book stores and JBK book reader, each screen started by the intent its caller sends. */
+@RunWith(RobolectricTestRunner.class)
+public class BookStoreTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(NetworkModule.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** Starts an Activity from the intent a caller sent and lets its first work run. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        AppRun.idle(300);
+        return activity;
+    }
+
+    /** The intent the Activity sends next, waiting for it where a worker thread sends it. */
+    static Intent next(Activity activity) {
+        Intent[] sent = new Intent[1];
+        AppRun.until(() -> (sent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return sent[0];
+    }
+
+    static RecyclerView covers(Activity activity, int count) {
+        RecyclerView list = activity.findViewById(R.id.booksListRecycler);
+        AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count && list.getChildCount() > 0);
+        assertEquals(count, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    static void tapCover(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.idle(200);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.idle(200);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString().trim();
+    }
+
+    /** Taps Download in the store's download dialog and waits until the book is unpacked. */
+    static void download(Activity store, String book) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        File file = new File(store.getExternalFilesDir(null), "zalbeNorBooks/" + book + ".jbk");
+        AppRun.until(() -> file.isFile() && "Finished".equals(com.belroTro.PTIMES.classes.DataGetSet.getStatus()));
+        assertTrue(file.isFile());
+        AppRun.idle(500);
+    }
+
+    @Test
+    public void hadithStoreListsTheCoversAndTheLanguageFilterNarrowsTheBooks() {
+        Context context = AppRun.context();
+        HadithListActivity store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
+        tapCover(covers(store, 18), 0);
+        assertEquals("Ahadeth-e-Qudsia_Arabic", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
+
+        // The language dialog's choice, as it stores it: English only.
+        context.getSharedPreferences("Setting_ALL_pref", Context.MODE_PRIVATE).edit().putString("ALL", "null").commit();
+        context.getSharedPreferences("Setting_ENG_pref", Context.MODE_PRIVATE).edit().putString("ENG", "English").commit();
+        store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
+        RecyclerView list = covers(store, 18);
+        tapCover(list, 0);
+        assertEquals("Arabaeen_Nawawee_English", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
+        tapCover(list, 3);
+        assertEquals("Sahih_Muslim_English", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
+    }
+
+    @Test
+    public void moreBooksDownloadsTwoBooksAndReadsHeadingsSectionsAndText() {
+        Context context = AppRun.context();
+        MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class));
+        RecyclerView list = covers(store, 8);
+        tapCover(list, 3);
+        assertEquals("Hisn-ul-Muslim", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
+        download(store, "Hisn-ul-Muslim");
+        tapCover(list, 0);
+        download(store, "Ahkam-e-Tajweed");
+
+        tapCover(list, 0);
+        HeadingListActivity headings = open(HeadingListActivity.class, next(store));
+        assertEquals("Ahkam-e-Tajweed", text(headings.getWindow().getDecorView(), R.id.bookName));
+        ListView chapters = headings.findViewById(R.id.mListview);
+        assertEquals(3, chapters.getAdapter().getCount());
+        assertEquals("Chapter 2", ((String) chapters.getAdapter().getItem(1)).trim());
+        shadowOf(chapters).performItemClick(1);
+
+        SectionListActivity sections = open(SectionListActivity.class, next(headings));
+        ListView rows = sections.findViewById(R.id.mListview);
+        assertEquals("Hadith 2.3", ((String) rows.getAdapter().getItem(3)).trim());
+        shadowOf(rows).performItemClick(3);
+
+        NewDataShow page = open(NewDataShow.class, next(sections));
+        assertEquals("Ahkam-e-Tajweed, chapter 2, hadith 3.", text(page.getWindow().getDecorView(), R.id.textData));
+    }
+
+    @Test
+    public void fontSizeFromTheSettingsMenuShowsInTheText() {
+        Context context = AppRun.context();
+        MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class));
+        RecyclerView list = covers(store, 8);
+        tapCover(list, 6);
+        download(store, "Qasas-ul-Anbiya");
+
+        SettingsMenu settings = open(SettingsMenu.class, new Intent(store, SettingsMenu.class));
+        shadowOf((ListView) settings.findViewById(R.id.settingList)).performItemClick(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.setting_font_seekbar)).setProgress(9);
+        dialog.findViewById(R.id.bOk).performClick();
+
+        tapCover(list, 6);
+        HeadingListActivity headings = open(HeadingListActivity.class, next(store));
+        shadowOf((ListView) headings.findViewById(R.id.mListview)).performItemClick(0);
+        SectionListActivity sections = open(SectionListActivity.class, next(headings));
+        shadowOf((ListView) sections.findViewById(R.id.mListview)).performItemClick(1);
+        NewDataShow page = open(NewDataShow.class, next(sections));
+        TextView text = page.findViewById(R.id.textData);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, page.getResources().getDisplayMetrics()),
+                text.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void searchFindsAWordInADownloadedBookAndShowsTheSection() {
+        Context context = AppRun.context();
+        HadithListActivity store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
+        RecyclerView list = covers(store, 18);
+        tapCover(list, 10);
+        download(store, "Sahih_Bukhari_English");
+        tapCover(list, 10);
+        open(HeadingListActivity.class, next(store));
+
+        SearchMain search = open(SearchMain.class, new Intent(context, SearchMain.class));
+        ((TextView) search.findViewById(R.id.searcheditText)).setText("Hadith 2");
+        search.findViewById(R.id.searchBtn).performClick();
+        ListView results = search.findViewById(R.id.mListview);
+        AppRun.until(() -> results.getAdapter() != null);
+        assertEquals(3, results.getAdapter().getCount());
+        shadowOf(results).performItemClick(1);
+
+        ArifNewData found = open(ArifNewData.class, next(search));
+        assertEquals("Sahih Bukhari English, chapter 2, hadith 2.", text(found.getWindow().getDecorView(), R.id.textData));
+        assertEquals("Seached  'Hadith 2'", text(found.getWindow().getDecorView(), R.id.textheading));
+    }
+}
