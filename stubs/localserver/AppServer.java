@@ -39,6 +39,7 @@ public final class AppServer {
         server.createContext("/Quran_Data/", AppServer::quranData);
         server.createContext("/books/", AppServer::books);
         server.createContext("/PrayerApp/", AppServer::pdf);
+        OldQuranFiles.register(server);
         server.start();
         return new AppServer(server);
     }
@@ -192,7 +193,7 @@ public final class AppServer {
         out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
-    private static int ayahCount(int surah) {
+    static int ayahCount(int surah) {
         try {
             byte[] text = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/Data", surah + ".txt"));
             return (int) new String(text, StandardCharsets.UTF_16).lines().filter(l -> !l.isBlank()).count();
@@ -202,7 +203,7 @@ public final class AppServer {
     }
 
     /** 2 s of a sine tone, 8 kHz 16-bit mono WAV. */
-    private static byte[] tone(int hz) {
+    static byte[] tone(int hz) {
         int samples = 16000;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))

@@ -58,7 +58,7 @@ class BookmarkActivity : AppCompatActivity() {
                 // Column 1 is used as an index into surahUrduNameArray, so it must lie within that
                 // array's bounds or this throws.
                 val surahName = resources.getStringArray(R.array.surahUrduNameArray)[cursor.getInt(1)]
-                val ayah = cursor.getInt(4)
+                val ayah = cursor.getInt(1)
                 val arrayOfAyats = "${cursor.getInt(2)}" + ""
                 val arabicLines = cursor.getString(4)
                 val translationLines = cursor.getString(5)
@@ -111,7 +111,7 @@ class BookmarkActivity : AppCompatActivity() {
             Log.e("array",model.surahName)
             // Indexes index_of_surah by list position, so that array needs at least as many
             // entries as there are bookmarks.
-            Log.e("array","${resources.getStringArray(R.array.index_of_surah)[position]}")
+            Log.e("array","${resources.getIntArray(R.array.index_of_surah)[position]}")
             holder.bookmarkTitle.text = model.bookmarkTitle
             holder.surahName.text = model.surahName
             holder.ayahNo.text = model.ayyahNo

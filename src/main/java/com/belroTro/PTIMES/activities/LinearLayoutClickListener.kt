@@ -18,6 +18,9 @@ import java.io.File
 internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivity) :
     View.OnClickListener {
 
+    /** The settings screen, as the dialog listeners (Apply*, SetTempPosition*) read it. */
+    internal val activity: AlQuranSettingActivity get() = owner
+
     override fun onClick(v: View) {
         // get the id of the layout for which click
         // event occur.
@@ -65,10 +68,10 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                 }
                 // The checked index comes from the loop above, which is -1 when nothing matched.
                 bld.setSingleChoiceItems(
-                    owner.textOptionsArray, owner.tempValue, TextOptionSelectListener(this)
+                    owner.textOptionsArray, owner.tempValue, SetTempPositionListener(this)
                 )
-                bld.setPositiveButton("OK", TextOptionOkListener(this))
-                bld.setNegativeButton("Cancel", TextOptionCancelListener)
+                bld.setPositiveButton("OK", ApplyArabicTransTextListener(this))
+                bld.setNegativeButton("Cancel", DismissListener3)
                 bld.show()
             }
             R.id.translationText -> {
@@ -110,10 +113,10 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                     }
                 }
                 bld.setSingleChoiceItems(
-                    owner.transNames, owner.tempValue, TranslationSelectListener(this)
+                    owner.transNames, owner.tempValue, SetTempPositionAndTranslationIdListener(this)
                 )
-                bld.setPositiveButton("OK", TranslationOkListener(this))
-                bld.setNegativeButton("Cancel", TranslationCancelListener)
+                bld.setPositiveButton("OK", ApplyTranslationListener(this))
+                bld.setNegativeButton("Cancel", DismissListener6)
                 bld.show()
             }
             R.id.arabicfontsstyle -> owner.showFontDialog()
@@ -121,6 +124,8 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                 owner.builder = AlertDialog.Builder(owner)
                 val bld = owner.builder!!
                 bld.setTitle("Choose Arabic Text Size.")
+                owner.tempValue = -1
+                owner.tempPosition = -1
                 var i = 0
                 val n = AlQuranSettingActivity.textSizeArrayStr.size
                 while (i < n) {
@@ -138,10 +143,10 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                 // setCancelable(false) stops Back and outside taps from closing the dialog, so
                 // only Ok or Cancel can end it.
                 bld.setSingleChoiceItems(
-                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, ArabicTextSizeSelectListener(this)
+                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, SetTempPositionListener4(this)
                 ).setPositiveButton(
-                    "Ok", ArabicTextSizeOkListener(this)
-                ).setNegativeButton("Cancel", ArabicTextSizeCancelListener).setCancelable(false)
+                    "Ok", ApplyArabicTextSizeListener(this)
+                ).setNegativeButton("Cancel", DismissListener9).setCancelable(false)
                 bld.show()
             }
             R.id.arabicTextColor -> owner.showColorChooserDialog(
@@ -178,9 +183,9 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                     ++i
                 }
                 bld.setSingleChoiceItems(
-                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, TranslationTextSizeSelectListener(this)
-                ).setPositiveButton("Ok", TranslationTextSizeOkListener(this))
-                    .setNegativeButton("Cancel", TranslationTextSizeCancelListener).setCancelable(false)
+                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, SetTempPositionListener10(this)
+                ).setPositiveButton("Ok", ApplyTranslationTextSizeListener(this))
+                    .setNegativeButton("Cancel", DismissListener12).setCancelable(false)
                 bld.show()
             }
             R.id.backgroundColor -> owner.showColorChooserDialog(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 
 import com.belroTro.PTIMES.R
+import com.example.prayer_times_new.di.NetworkModule
 
 /*
 * This is constant class to make the constants common and
@@ -22,10 +23,11 @@ object Constants_Quran {
     public val SELECTED_QARI: String = "SELECTED_QARI"
     public val DEFAULT_QARI: String = "DEFAULT_QARI"
     /**
-     * Both base URLs end in a slash, so a file name can be appended directly.
+     * Both base URLs end in a slash, so a file name can be appended directly. They are read
+     * through the app's server setting (NetworkModule.SERVER_PROPERTY), this machine by default.
      */
-    public val DOWNLOAD_AUDIO_URL: String = "http://203.0.113.10/alzikar/Audio/"
-    public val DOWNLOAD_TRANSLATION_URL: String = "http://203.0.113.10/alzikar/Translations/"
+    public val DOWNLOAD_AUDIO_URL: String get() = NetworkModule.serverUrl("alzikar/Audio/")
+    public val DOWNLOAD_TRANSLATION_URL: String get() = NetworkModule.serverUrl("alzikar/Translations/")
     public val SURAH_NO: String = "SURAH_NO"
 
     public val ARABIC_TEXT_SIZE_VALUE: String = "ARABIC_TEXT_SIZE_VALUE"

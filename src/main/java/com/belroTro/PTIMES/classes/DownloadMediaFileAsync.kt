@@ -64,6 +64,7 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
             try {
                 do {
                     count = isStream!!.read(data)
+                    if (count == -1) break
                     total += count
                     // Integer percent, e.g. 512000 bytes of 1024000 gives "50".
                     publishProgress("" + ((total) * 100 / lengthOfFile)) // Calling onProgressUpdate method
@@ -73,7 +74,6 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
                 output!!.flush()
                 output.close()
                 isStream.close()
-                deleteZipFile()
             }
             catch (ex:Exception) {
                 Toast.makeText(mContext, "Memory Full. " + ex.message, Toast.LENGTH_LONG).show()

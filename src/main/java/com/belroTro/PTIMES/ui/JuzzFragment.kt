@@ -66,7 +66,9 @@ class JuzzFragment : Fragment() {
             val paraCount = resources.getIntArray(R.array.para_index_count)[i]
             val paraNameEng = resources.getStringArray(R.array.para_name_eng_array)[i]
             val paraNameArabic = resources.getStringArray(R.array.para_name_arabic_array)[i]
-            val model = ParaRecyclerModel(paraCount, paraNameEng, paraNameArabic)
+            // para_index_count counts from 1 (the new app's juz list shows it as it is); the model's
+            // index is 0-based, as the row shows it plus one and ParaTextActivity reads PARANO.
+            val model = ParaRecyclerModel(paraCount - 1, paraNameEng, paraNameArabic)
 
             arrayList.add(model)
 

@@ -21,6 +21,7 @@ import com.belroTro.PTIMES.models.SurahRecyclerModel
 import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.InputStreamReader
+import java.util.Locale
 
 class SurahWiseFragment : Fragment() {
     private lateinit var arrayList: ArrayList<SurahRecyclerModel>
@@ -73,10 +74,10 @@ class SurahWiseFragment : Fragment() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // An empty query matches every name, so clearing the search brings back the full
                 // list. Matching ignores case under the default locale.
-                val userInput = newText.toLowerCase()
+                val userInput = newText.lowercase(Locale.getDefault())
                 val newList = ArrayList<SurahRecyclerModel>()
                 for (surah in arrayList) {
-                    if (surah.surahNameEng.toLowerCase().contains(userInput)) {
+                    if (surah.surahNameEng.lowercase(Locale.getDefault()).contains(userInput)) {
                         newList.add(surah)
                     }
                 }
