@@ -39,6 +39,7 @@ public final class AppServer {
         server.createContext("/Quran_Data/", AppServer::quranData);
         server.createContext("/books/", AppServer::books);
         server.createContext("/PrayerApp/", AppServer::pdf);
+        CalendarPlacesHandler.register(server);
         server.start();
         return new AppServer(server);
     }
@@ -262,7 +263,7 @@ public final class AppServer {
         return new int[]{year, month, day};
     }
 
-    private static String query(URI uri, String key) {
+    static String query(URI uri, String key) {
         String q = uri.getRawQuery();
         if (q != null) {
             for (String part : q.split("&")) {
@@ -274,7 +275,7 @@ public final class AppServer {
         return "";
     }
 
-    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+    static void send(HttpExchange exchange, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -80,6 +80,12 @@ public class CompasActivity extends AppCompatActivity implements SensorEventList
         setUpCompass();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mSensorManager.unregisterListener(this);
+    }
+
     private void setUpCompass() {
 
         mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);

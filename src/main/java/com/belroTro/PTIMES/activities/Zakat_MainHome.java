@@ -254,11 +254,11 @@ else if (view.getId() == R.id.ivcattle) {
 
        }
 else if(view.getId()==R.id.calculate){
-        if(temp1!=null){
+        if(temp9!=null){
 
             // A total is shown only once every one of these strings has been set.
             if(
-                    (temp1!=null)
+                    (temp!=null)
                     &&(tmp2!=null)
                     &&(temp3!=null)
                     &&(temp4!=null)
@@ -271,7 +271,8 @@ else if(view.getId()==R.id.calculate){
 
                     ){
 
-                float total=Float.parseFloat(temp+tmp2+temp3+temp4+temp5+temp6+temp7+temp8+temp9);
+                float total=Float.parseFloat(tmp2)+Float.parseFloat(temp3)+Float.parseFloat(temp4)+Float.parseFloat(temp5)
+                        +Float.parseFloat(temp6)+Float.parseFloat(temp7)+Float.parseFloat(temp8)+Float.parseFloat(temp9);
 
                 amount.setText(Float.toString(
                         total));

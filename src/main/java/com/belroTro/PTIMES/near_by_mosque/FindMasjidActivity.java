@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroTro.PTIMES.R;
+import com.example.prayer_times_new.di.NetworkModule;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public class FindMasjidActivity extends AppCompatActivity {
      */
     private String getUrl(double latitude , double longitude , String nearbyPlace , String trying) {
 
-        StringBuilder googlePlacesUrl = new StringBuilder("https://maps.googleapis.com/maps/api/place/nearbysearch/json?");
+        StringBuilder googlePlacesUrl = new StringBuilder(NetworkModule.serverUrl("maps/api/place/nearbysearch/json?"));
         googlePlacesUrl.append("location=" + latitude + "," + longitude);
         googlePlacesUrl.append("&radius=" + 5000);
         googlePlacesUrl.append("&type="+nearbyPlace);
@@ -265,11 +266,11 @@ public class FindMasjidActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // The route starts at the mosque (saddr) and ends at the saved location
+                    // The route starts at the saved location (saddr) and ends at the mosque
                     // (daddr).
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?" +
-                            "saddr=" + arrayObject.getPlaceLat()+","+arrayObject.getPlaceLng() +
-                            "&daddr=" + latitude+","+longitude));
+                            "saddr=" + latitude+","+longitude +
+                            "&daddr=" + arrayObject.getPlaceLat()+","+arrayObject.getPlaceLng()));
 
                     // If no app can handle the intent, the exception is swallowed and the tap does
                     // nothing.
