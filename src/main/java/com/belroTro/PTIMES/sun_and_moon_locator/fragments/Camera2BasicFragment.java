@@ -51,8 +51,6 @@ public class Camera2BasicFragment extends Fragment implements SensorEventListene
                 getString(R.string.APPLICATION_PTIMES_SHARED_PREFSSS), Context.MODE_PRIVATE);
         latitude = Double.parseDouble(preferences.getString("POSITION_LATITUDE_KEY", "0.0"));
         longitude = Double.parseDouble(preferences.getString("POSITION_LONGITUDE_KEY", "0.0"));
-        FocusView.drawSun = !moon;
-        FocusView.drawMoon = moon;
         ScaleView.data = name;
         GuideView.guideText = "Point the phone at the sky to find the " + name;
         GuideView.objectLocated = false;
@@ -94,7 +92,10 @@ public class Camera2BasicFragment extends Fragment implements SensorEventListene
         ArrowView.drawArrowD = !GuideView.objectLocated && Math.abs(turn) <= LOCATED_RANGE && tilt < 0;
         ArrowView.drawArrow = !GuideView.objectLocated;
         ArrowView.blink = true;
+        ArrowView.drawCurserArrow = GuideView.objectLocated;
         FocusView.drawCurser = GuideView.objectLocated;
+        FocusView.drawSun = GuideView.objectLocated && !moon;
+        FocusView.drawMoon = GuideView.objectLocated && moon;
         if (GuideView.objectLocated) {
             GuideView.guideText = name + " located";
         } else if (ArrowView.drawArrowR || ArrowView.drawArrowL) {

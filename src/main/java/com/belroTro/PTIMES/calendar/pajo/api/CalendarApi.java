@@ -1,5 +1,8 @@
 package com.belroTro.PTIMES.calendar.pajo.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.example.prayer_times_new.di.NetworkModule;
 
 import retrofit2.Retrofit;
@@ -7,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit for the calendar server. Its base URL is the app's server setting
- * (NetworkModule.SERVER_PROPERTY), read on every call.
+ * (NetworkModule.SERVER_PROPERTY), read on every call; answers are handed to the main thread.
  */
 public class CalendarApi {
 
@@ -15,6 +18,7 @@ public class CalendarApi {
         return new Retrofit.Builder()
                 .baseUrl(NetworkModule.serverUrl(""))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
