@@ -76,12 +76,17 @@ public class OlderToolsTest {
         return open(type, intent);
     }
 
-    private static View row(Activity activity, int recycler, int position) {
+    /** The list laid out on a phone-sized screen. */
+    private static RecyclerView list(Activity activity, int recycler) {
         RecyclerView list = activity.findViewById(recycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list;
+    }
+
+    private static View row(Activity activity, int recycler, int position) {
+        return list(activity, recycler).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(Activity activity, int id) {

@@ -92,7 +92,7 @@ public class AllahNamesActivity extends AppCompatActivity {
         AllahNamesRecyclerAdapter adapter = new AllahNamesRecyclerAdapter(arrayList);
         this.adapter = adapter;
         AllahNamesRecycler.setAdapter(adapter);
-        // A zero delay starts the poll at once. The runnable re-posts itself every 100 ms, so it
+        // A zero delay starts the poll at once. The runnable re-posts itself every 25 ms, so it
         // keeps sampling the playback position on the main thread until stop is set or playback
         // passes its duration.
         handler.postDelayed(runnable, 0);
@@ -159,7 +159,7 @@ public class AllahNamesActivity extends AppCompatActivity {
 
                     else
                     changeImage(time);
-                    handler.postDelayed(runnable, 100);
+                    handler.postDelayed(runnable, 25);
 
                 }else{
 
