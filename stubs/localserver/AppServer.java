@@ -41,6 +41,7 @@ public final class AppServer {
         server.createContext("/books/", AppServer::books);
         server.createContext("/PrayerApp/", AppServer::pdf);
         BookStoreServer.register(server);
+        CalendarPlacesHandler.register(server);
         OldQuranFiles.register(server);
         server.start();
         return new AppServer(server);
@@ -267,7 +268,7 @@ public final class AppServer {
         return new int[]{year, month, day};
     }
 
-    private static String query(URI uri, String key) {
+    static String query(URI uri, String key) {
         String q = uri.getRawQuery();
         if (q != null) {
             for (String part : q.split("&")) {
@@ -279,7 +280,7 @@ public final class AppServer {
         return "";
     }
 
-    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+    static void send(HttpExchange exchange, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
