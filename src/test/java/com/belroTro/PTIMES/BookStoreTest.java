@@ -20,6 +20,7 @@ import com.belroTro.PTIMES.activities.ArifNewData;
 import com.belroTro.PTIMES.activities.HadithListActivity;
 import com.belroTro.PTIMES.activities.MoreBooksActivity;
 import com.belroTro.PTIMES.classes.SearchMain;
+import com.belroTro.PTIMES.reader.BookDataGetSet;
 import com.belroTro.PTIMES.reader.HeadingListActivity;
 import com.belroTro.PTIMES.reader.NewDataShow;
 import com.belroTro.PTIMES.reader.SectionListActivity;
@@ -68,6 +69,13 @@ public class BookStoreTest {
         Intent[] sent = new Intent[1];
         AppRun.until(() -> (sent[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return sent[0];
+    }
+
+    /** The section page SectionListActivity's worker thread opens, once that thread has handed on the section. */
+    static NewDataShow section(SectionListActivity sections) {
+        Intent intent = next(sections);
+        AppRun.until(() -> BookDataGetSet.getHeadingList() != null);
+        return open(NewDataShow.class, intent);
     }
 
     static RecyclerView covers(Activity activity, int count) {
@@ -139,7 +147,7 @@ public class BookStoreTest {
         assertEquals("Hadith 2.3", ((String) rows.getAdapter().getItem(3)).trim());
         shadowOf(rows).performItemClick(3);
 
-        NewDataShow page = open(NewDataShow.class, next(sections));
+        NewDataShow page = section(sections);
         assertEquals("Ahkam-e-Tajweed, chapter 2, hadith 3.", text(page.getWindow().getDecorView(), R.id.textData));
     }
 
@@ -162,7 +170,7 @@ public class BookStoreTest {
         shadowOf((ListView) headings.findViewById(R.id.mListview)).performItemClick(0);
         SectionListActivity sections = open(SectionListActivity.class, next(headings));
         shadowOf((ListView) sections.findViewById(R.id.mListview)).performItemClick(1);
-        NewDataShow page = open(NewDataShow.class, next(sections));
+        NewDataShow page = section(sections);
         TextView text = page.findViewById(R.id.textData);
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, page.getResources().getDisplayMetrics()),
                 text.getTextSize(), 0.01);
