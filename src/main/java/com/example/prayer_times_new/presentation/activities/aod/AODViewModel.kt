@@ -6,18 +6,17 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.core.dateAdjustment
 import com.example.prayer_times_new.data.models.LocationDetails
 import com.example.prayer_times_new.data.models.PrayerTimeModel
 import com.example.prayer_times_new.data.repositories.db.DatabaseRepository
 import com.example.prayer_times_new.domain.repositories.HijriRepository
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.MainViewPagerViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
-import java.time.LocalDate
-import java.time.chrono.HijrahDate
-import java.time.temporal.ChronoField
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -34,14 +33,17 @@ class AODViewModel @Inject constructor(
     val hijriDate = MutableLiveData<String>()
     val location = MutableLiveData<LocationDetails>()
 
+    /** The hijri date comes from the app's hijri server, for the day the settings' adjustment gives, as on the main screen. */
     fun load(now: Calendar = Calendar.getInstance()) {
-        val hijri = HijrahDate.from(LocalDate.of(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)))
-        val months = application.resources.getStringArray(R.array.custom_months)
-        hijriDate.value = "${hijri.get(ChronoField.DAY_OF_MONTH)} ${months[hijri.get(ChronoField.MONTH_OF_YEAR) - 1]} ${hijri.get(ChronoField.YEAR)}"
         viewModelScope.launch {
             val times = withContext(Dispatchers.IO) { dbRepository.getPrayerTimeWithoutLiveData() }.orEmpty()
             nextPrayer.value = next(times, now)
             withContext(Dispatchers.IO) { dbRepository.getLocationDetailId(0) }?.let { location.value = it }
+            val day = dateAdjustment(SimpleDateFormat("dd-MM-yyyy", Locale.US).format(now.time), pref.getInt(MainViewPagerViewModel.KEY_HIJRI_ADJUSTMENT, 0))
+            withContext(Dispatchers.IO) { hijriRepository.getHijriDate(day) }?.let { hijri ->
+                val months = application.resources.getStringArray(R.array.custom_months)
+                hijriDate.value = "${hijri.day} ${months.getOrElse(hijri.month - 1) { "" }} ${hijri.year}"
+            }
         }
     }
 

@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.data.enums.Namaz
 import com.example.prayer_times_new.data.models.LocationDetails
 import com.example.prayer_times_new.databinding.AodScreenCalenderBinding
+import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,7 +40,8 @@ class AlwaysOnDisplayActivity : Hilt_AlwaysOnDisplayActivity() {
         viewModel.hijriDate.observe(this) { onHijri.invoke(it) }
         viewModel.location.observe(this) { onLocation.invoke(it) }
         viewModel.nextPrayer.observe(this) { next ->
-            binding.namazTimeTitle.text = next?.first?.prayerName.orEmpty()
+            val namaz = Namaz.values().firstOrNull { it.title == next?.first?.prayerName }
+            binding.namazTimeTitle.text = namaz?.let { getString(HomeFragment.NAMAZ_NAMES[it.ordinal]) } ?: next?.first?.prayerName.orEmpty()
             binding.namazTime.text = next?.first?.prayerTime.orEmpty()
             binding.remainTime.text = next?.let { String.format(Locale.US, "%02d:%02d", it.second / 60, it.second % 60) }.orEmpty()
         }

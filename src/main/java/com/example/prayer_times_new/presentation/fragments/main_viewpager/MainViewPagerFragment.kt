@@ -21,7 +21,17 @@ import com.example.prayer_times_new.core.Event
 import com.example.prayer_times_new.core.functions.moreApplications
 import com.example.prayer_times_new.core.functions.privacyPolicy
 import com.example.prayer_times_new.core.functions.shareApplication
-import com.example.prayer_times_new.data.dialog.JuristicBottomDialog
+import com.brilaro.adssdk.banner_ads.BannerAdUtils
+import com.brilaro.adssdk.native_ad.NativeAdType
+import com.brilaro.adssdk.native_ad.NativeAdUtils
+import com.example.prayer_times_new.MyApplication
+import com.example.prayer_times_new.advert.val_banner_quran_l
+import com.example.prayer_times_new.advert.val_native_home_main_l
+import com.example.prayer_times_new.core.functions.checkInternet
+import com.example.prayer_times_new.databinding.NativeNewAdWithoutMediaBinding
+import com.example.prayer_times_new.presentation.activities.aod.PrefEnum
+import com.example.prayer_times_new.presentation.dialogs.JuristicTypeDialog
+import com.example.prayer_times_new.presentation.dialogs.RateUsDialog
 import com.example.prayer_times_new.data.models.LocationDetails
 import com.example.prayer_times_new.databinding.FragmentMainViewpagerBinding
 import com.example.prayer_times_new.databinding.SwichLayoutBinding
@@ -91,6 +101,7 @@ class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBi
         binding?.navView?.getHeaderView(0)?.setOnClickListener { header.invoke(it) }
         navSwitch(R.id.nav_fcm_notification, KEY_NOTIFICATIONS, true) { button, on -> onNotificationSwitchChanged(this, button, on) }
         navSwitch(R.id.nav_dont_distrub, AppConstants.DONT_DISTURB, false) { button, on -> onSoundSwitchChanged(this, button, on) }
+        navSwitch(R.id.nav_aod, PrefEnum.RULES_ALWAYS_ON.key, true) { _, on -> pref.edit().putBoolean(PrefEnum.RULES_ALWAYS_ON.key, on).apply() }
 
         val city = MainViewPagerDispatcher(this, 4)
         viewModel?.cityName?.observe(viewLifecycleOwner) { city.invoke(it) }
@@ -172,6 +183,8 @@ class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBi
         @JvmStatic
         fun onPageSelected(fragment: MainViewPagerFragment, index: Int): Unit? {
             fragment.binding?.bottomNavigation?.menu?.findItem(TAB_ITEMS[index])?.isChecked = true
+            // The one ad slot: the Quran tab's banner, else the home's native ad.
+            MainViewPagerThunkDispatcher(fragment, if (index == 1) 12 else 13).invoke()
             firebaseAnalytics("MainViewPager_tab_$index", "MainViewPager_tab_$index")
             return Unit
         }
@@ -183,10 +196,15 @@ class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBi
             when (itemId) {
                 R.id.nav_change -> MainViewPagerThunkDispatcher(fragment, 6).invoke()
                 R.id.nav_language -> fragment.navigate(R.id.action_mainViewPagerFragment_to_languageFragment)
-                R.id.nav_juristic -> JuristicBottomDialog(fragment.requireActivity()) {
-                    fragment.pref.edit().putInt("JURISTIC_VALUE_KEY_NEW", it).putInt("Position", it).apply()
-                    MainViewPagerThunkDispatcher(fragment, 14).invoke()
-                }.showWithData(fragment.pref.getInt("JURISTIC_VALUE_KEY_NEW", 0))
+                R.id.nav_juristic -> {
+                    var dialog: JuristicTypeDialog? = null
+                    dialog = JuristicTypeDialog(fragment.requireActivity(), context) {
+                        fragment.pref.edit().putInt("JURISTIC_VALUE_KEY_NEW", it).putInt("Position", it).apply()
+                        dialog?.dismiss()
+                        MainViewPagerThunkDispatcher(fragment, 14).invoke()
+                    }
+                    dialog.show()
+                }
                 R.id.nav_share -> MainViewPagerThunkDispatcher(fragment, 10).invoke()
                 R.id.nav_rate_us -> MainViewPagerThunkDispatcher(fragment, 8).invoke()
                 R.id.nav_feed_back -> try {
@@ -307,9 +325,7 @@ class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBi
 
         @JvmStatic
         fun showRateDialog(fragment: MainViewPagerFragment): Unit? {
-            fragment.context?.let {
-                it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + it.packageName)))
-            }
+            fragment.activity?.let { RateUsDialog(it).show() }
             return Unit
         }
 
@@ -332,10 +348,32 @@ class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBi
         }
 
         @JvmStatic
-        fun loadBannerAd(fragment: MainViewPagerFragment): Unit? = Unit
+        fun loadBannerAd(fragment: MainViewPagerFragment): Unit? {
+            val frame = fragment.binding?.frameLayout ?: return Unit
+            if (MyApplication.isPurchased || !checkInternet(frame.context)) return Unit
+            BannerAdUtils(fragment.requireActivity(), "MainViewPagerFragment").setShimmerShow(true).loadBanner(
+                fragment.getString(R.string.banner_quran_l), val_banner_quran_l, frame, frame,
+                onAdFailedToLoads = { error, time -> handleStringPair(fragment, error, time) },
+                onAdLoaded = { _, _ -> }
+            )
+            return Unit
+        }
 
         @JvmStatic
-        fun loadNativeAd(fragment: MainViewPagerFragment): Unit? = Unit
+        fun loadNativeAd(fragment: MainViewPagerFragment): Unit? {
+            val binding = fragment.binding ?: return Unit
+            if (MyApplication.isPurchased || !checkInternet(binding.root.context)) return Unit
+            binding.nativeLoading.root.visibility = View.VISIBLE
+            val adView = NativeNewAdWithoutMediaBinding.inflate(fragment.layoutInflater)
+            NativeAdUtils(fragment.requireActivity().application, "MainViewPagerFragment").loadNativeAd(
+                fragment.getString(R.string.native_home_main_l), val_native_home_main_l, binding.frameLayout,
+                adView.root, adView.adAppIcon, adView.adHeadline, adView.adBody, adView.adCallToAction, null,
+                adLoaded = { binding.nativeLoading.root.visibility = View.GONE },
+                adFailed = { error, time -> handleStringPair(fragment, error, time) },
+                nativeAdType = NativeAdType.PRE_CACHE_AD
+            )
+            return Unit
+        }
 
         @JvmStatic
         fun refreshPrayerTimes(fragment: MainViewPagerFragment): Unit? {

@@ -1,6 +1,5 @@
 package com.example.prayer_times_new.presentation.fragments.settings_fragment
 
-import android.app.TimePickerDialog
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
@@ -13,6 +12,7 @@ import com.example.prayer_times_new.advert.isFragmentVisible
 import com.example.prayer_times_new.advert.setCurrentScreen
 import com.example.prayer_times_new.data.dialog.JuristicBottomDialog
 import com.example.prayer_times_new.databinding.FragmentSettingsBinding
+import com.example.prayer_times_new.presentation.dialogs.AlertDialogs
 import com.example.prayer_times_new.presentation.fragments.splash.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -123,17 +123,16 @@ class Settings : Hilt_Settings<FragmentSettingsBinding>(R.layout.fragment_settin
             return Unit
         }
 
-        /** Daily notification: off when it is on, else on at the time picked. */
+        /** Daily notification: on or off, and its time, in the daily-notification dialog. */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun onSixthViewClicked(settings: Settings, view: View): Unit? {
-            val callback = SettingsInvoker2(settings, 1)
-            if (settings.pref.getBoolean(SettingsViewModel.KEY_DAILY_NOTIFICATION, false)) {
-                callback.invoke(false, 0L)
-            } else {
-                TimePickerDialog(settings.requireContext(), { _, hour, minute ->
-                    callback.invoke(true, (hour * 60L + minute) * 60_000L)
-                }, 9, 0, false).show()
-            }
+            AlertDialogs(settings.requireActivity()).showDailyNotification(
+                settings.pref.getBoolean(SettingsViewModel.KEY_TIME_FORMAT_12, true),
+                settings.pref.getLong(SettingsViewModel.KEY_DAILY_NOTIFICATION_TIME, 0L),
+                settings.pref.getBoolean(SettingsViewModel.KEY_DAILY_NOTIFICATION, false),
+                SettingsInvoker2(settings, 1) as (Boolean, Long) -> Unit
+            )
             return Unit
         }
 

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.advert.AllInOneConsentDialog
 import com.example.prayer_times_new.advert.firebaseAnalytics
 import com.example.prayer_times_new.advert.isFragmentVisible
 import com.example.prayer_times_new.advert.setCurrentScreen
@@ -57,6 +58,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     private var salahMessageData: SalahMessageData? = null
     private var prayerAdapter: PrayerTimesAdapter? = null
     val handlers = MyHandlers()
+    /** The overlay permission prompt (2) of the permission dialog: allow opens the system screen, skip closes. */
+    private val overlayConsent by lazy {
+        AllInOneConsentDialog(requireActivity(), { HomeFragmentSupplier(this, 3).invoke() }, { HomeFragmentSupplier(this, 4).invoke() })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,6 +80,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             dailyHadith.handlers = handlers
             duaFromHadith.handlers = handlers
             dailySurah1.handlers = handlers
+            namesOfALLAH.handlers = handlers
+            duaFromQuran.handlers = handlers
+            namesOfALLAH.dailyAllahNameCard.setOnClickListener { navigate(R.id.action_mainViewPagerFragment_to_view_ALLAH_names) }
+            salahTrackerCard.prayerReport.setOnClickListener { navigate(R.id.action_mainViewPagerFragment_to_salahTrackingReport) }
+            salahTrackerCard.editReport.setOnClickListener { navigate(R.id.action_mainViewPagerFragment_to_salahTracker) }
+            salahTrackerCard.salahTrackerMessage.setOnClickListener { navigate(R.id.action_mainViewPagerFragment_to_salahTracker) }
+            prayerTimeCard?.grantScreenPermissionBtn?.setOnClickListener { overlayConsent.showDialog(2) }
             frameLayout.visibility = View.GONE
             nativeLoading?.root?.visibility = View.GONE
             ramadanCalender?.root?.visibility = View.GONE
@@ -237,7 +249,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             R.drawable.fajar_prayer_icon, R.drawable.sharooq_prayer_icon, R.drawable.dhuhar_prayer_icon,
             R.drawable.asr_prayer_icon, R.drawable.maghrib_prayer_icon, R.drawable.isha_prayer_icon
         )
-        private val NAMAZ_NAMES = listOf(R.string.fajar, R.string.sunrise, R.string.duher, R.string.asar, R.string.magrib, R.string.isha)
+        internal val NAMAZ_NAMES = listOf(R.string.fajar, R.string.sunrise, R.string.duher, R.string.asar, R.string.magrib, R.string.isha)
 
         @JvmStatic
         fun onAdLoaded(): Unit? = Unit
@@ -290,6 +302,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         /** Opens the system screen where the overlay permission (needed for the adhan screen) is granted. */
         @JvmStatic
         fun onDialogConfirmed(fragment: HomeFragment): Unit? {
+            fragment.overlayConsent.dismiss()
             val context = fragment.context ?: return Unit
             try {
                 context.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
@@ -300,7 +313,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         }
 
         @JvmStatic
-        fun onDialogCancelled(fragment: HomeFragment): Unit? = Unit
+        fun onDialogCancelled(fragment: HomeFragment): Unit? = fragment.overlayConsent.dismiss()
 
         @JvmStatic
         fun onRefreshRequested(fragment: HomeFragment): Unit? {

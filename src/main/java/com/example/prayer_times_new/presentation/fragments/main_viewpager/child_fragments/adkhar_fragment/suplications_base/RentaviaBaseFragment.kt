@@ -32,8 +32,9 @@ class RentaviaBaseFragment :
     @Suppress("UNCHECKED_CAST")
     private val rentavia by lazy(RentaviaFragmentSupplier(this, 0) as () -> List<() -> Fragment>)
 
+    /** A new adapter for each view: a ViewPager2 of a re-created view can't take the old one. */
     @Suppress("UNCHECKED_CAST")
-    private val combinedAdapter by lazy(RentaviaFragmentSupplier(this, 1) as () -> FragmentStateAdapter)
+    private val combinedAdapter = RentaviaFragmentSupplier(this, 1) as () -> FragmentStateAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +51,7 @@ class RentaviaBaseFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.topBar.backBtn.setOnClickListener(TasbeehViewClickListener(this, 1))
-        binding.suplicationsViewPager.adapter = combinedAdapter
+        binding.suplicationsViewPager.adapter = combinedAdapter()
         TabLayoutMediator(binding.tabLayout, binding.suplicationsViewPager) { tab, position ->
             tab.setText(if (position == 0) R.string.quran else R.string.hadith)
         }.attach()

@@ -13,7 +13,9 @@ import android.widget.AdapterView
 import android.widget.SeekBar
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.prayer_times_new.R
@@ -24,10 +26,15 @@ import com.example.prayer_times_new.advert.billing.PurchasePrefs
 import com.example.prayer_times_new.core.functions.clickListener
 import com.example.prayer_times_new.core.functions.createLocaleConfiguration
 import com.example.prayer_times_new.core.functions.setLocale
+import com.example.prayer_times_new.core.functions.toast
+import com.example.prayer_times_new.data.models.SurahBookMarkModel
+import com.example.prayer_times_new.data.repositories.SurahBookMarkRepository
+import com.example.prayer_times_new.utill.AppConstants
 import com.example.prayer_times_new.databinding.CustomGotoDialogBinding
 import com.example.prayer_times_new.databinding.FragmentViewJuzzBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout.fragment_view_juzz) {
@@ -37,9 +44,14 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
 
     @Inject
     lateinit var pref: SharedPreferences
+
+    @Inject
+    lateinit var surahBookMarkRepository: SurahBookMarkRepository
     private var paraList: ArrayList<String>? = null
     var gotoAyah: Int = 0
     private var ayaatSize: Int = 0
+    /** The list rows that hold ayahs (surah headers and basmalas are rows too). */
+    private var ayahRows: List<Int> = emptyList()
 
     private fun showGoToDialog(context: Context, binding: CustomGotoDialogBinding, rvJuzz: RecyclerView) {
         Log.e("khan1", " onCreate ViewJuzzFragment: Called")
@@ -63,9 +75,8 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
             // progress below also refreshes gotoAyah through the listener.
             val getGoTo = pref.getInt("recentGoTo", 0)
             binding.txtAyah.text = "$getString $getGoTo"
-            // ayaatSize is the list size minus one, so this max equals the list size. For example,
-            // 10 items give ayaatSize 9 and max 10, and ayah 10 scrolls to position 9. Before any
-            // data arrives, max is 1.
+            // ayaatSize is the number of ayahs minus one, so this max equals the number of ayahs.
+            // Before any data arrives, max is 1.
             binding.AyahSeekBar.max = ayaatSize + 1
             binding.AyahSeekBar.progress = getGoTo
             Log.d("onProgressChanged", "onProgressChanged: $getGoTo")
@@ -85,10 +96,9 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
             binding.ButtonGoto.setOnClickListener {
-                // The seek bar holds a 1-based ayah number while the list is 0-based, so ayah 5
-                // scrolls to position 4. Progress 0 maps to position 0 so the index never drops to
-                // -1.
-                rvJuzz.scrollToPosition(if (gotoAyah == 0) 0 else gotoAyah - 1)
+                // The seek bar holds a 1-based ayah number: ayah N is the row of the N-th ayah.
+                // Progress 0 maps to position 0.
+                rvJuzz.scrollToPosition(ayahRows.getOrElse(gotoAyah - 1) { 0 })
                 pref.edit().putInt("recentGoTo", gotoAyah).apply()
                 dismiss()
             }
@@ -112,6 +122,7 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
                 // A null view skips loading. The spinner index is 0-based, so index 0 loads Juz 1.
                 if (view != null) {
                     binding?.tvSurahCount?.text = "Juz ${i + 1}"
+                    selectedSurah = i
                     viewModel?.readParaWiseData1(i + 1)
                 }
             }
@@ -156,6 +167,7 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
         viewModel?.dataStateParaWiseData?.observe(viewLifecycleOwner) { list -> onParaDataChanged(this, list) }
         binding?.run {
             gotoBtn.clickListener { onGotoButtonClick(this@ViewJuzzFragment, this, it) }
+            addBookmark.clickListener { onAddBookmarkClick(this@ViewJuzzFragment, it) }
             binding?.backBtn?.setOnClickListener {
                 firebaseAnalytics("ViewJuzzScreen_btnback","ViewJuzzScreen_btnback-->click")
                 findNavController().navigateUp()
@@ -192,8 +204,25 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
         @JvmStatic
         fun onParaDataChanged(fragment: ViewJuzzFragment, list: List<*>): Any {
             Log.e("juzzData", "dataStateParaWiseData: $list ")
-            // An empty list makes this -1, which leaves the seek bar with a max of 0.
-            fragment.ayaatSize = list.size - 1
+            fragment.ayahRows = list.indices.filter { (list[it] as? ViewJuzzDataModel)?.run { !isBismillah && !isSurahName } == true }
+            // No ayah makes this -1, which leaves the seek bar with a max of 0.
+            fragment.ayaatSize = fragment.ayahRows.size - 1
+            return Unit
+        }
+
+        /** Bookmarks the surah being read: the one whose header is at or above the first row shown. */
+        @JvmStatic
+        fun onAddBookmarkClick(fragment: ViewJuzzFragment, view: View?): Any {
+            val rows = fragment.viewModel?.dataStateParaWiseData?.value ?: return Unit
+            val first = (fragment.binding?.rvJuzz?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+            val header = rows.take(first + 1).lastOrNull { it.isSurahName } ?: rows.firstOrNull { it.isSurahName } ?: return Unit
+            val surahNo = AppConstants.normalizedSurahNamesArabic.indexOf(with(AppConstants) { header.ayaat.normalize() })
+            fragment.lifecycleScope.launch {
+                val surah = fragment.viewModel?.surah(surahNo) ?: return@launch
+                fragment.surahBookMarkRepository.addBookmark(SurahBookMarkModel(0, surah.surahIndex, surah.surahNameEng,
+                    surah.surahNameMeaning, surah.surahNameVerseCount, surah.surahType, surah.surahUrduName, surah.surahJuzzInfo, surah.surahRukuCount))
+                fragment.context?.toast("${surah.surahNameEng} bookmarked")
+            }
             return Unit
         }
 

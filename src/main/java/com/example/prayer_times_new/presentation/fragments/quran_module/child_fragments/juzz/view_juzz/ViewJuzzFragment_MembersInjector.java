@@ -2,6 +2,8 @@ package com.example.prayer_times_new.presentation.fragments.quran_module.child_f
 
 import android.content.SharedPreferences;
 
+import com.example.prayer_times_new.data.repositories.SurahBookMarkRepository;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -39,5 +41,10 @@ public final class ViewJuzzFragment_MembersInjector implements MembersInjector<V
     // The pref field is assigned directly, so it must stay reachable from this package and keep
     // the name in the signature string.
     instance.pref = pref;
+  }
+
+  @InjectedFieldSignature("com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzFragment.surahBookMarkRepository")
+  public static void injectSurahBookMarkRepository(ViewJuzzFragment instance, SurahBookMarkRepository surahBookMarkRepository) {
+    instance.surahBookMarkRepository = surahBookMarkRepository;
   }
 }

@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.example.prayer_times_new.data.models.SurahDataModel
 import com.example.prayer_times_new.data.repositories.QuranRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -24,4 +26,7 @@ class ViewJuzzViewModel @Inject constructor(
             quranRepository.readParaWiseData(ArrayList(), paraNo, false).collect { _dataStateParaWiseData.value = it }
         }
     }
+
+    /** The surah of a 1-based number, as the surah list has it. */
+    suspend fun surah(surahNo: Int): SurahDataModel? = quranRepository.getAllSurah(ArrayList(), false).first().getOrNull(surahNo - 1)
 }
