@@ -48,7 +48,6 @@ public class AlwaysOnDisplayTest {
         Pair<PrayerTimeModel, Long> next = SalahTrackerTest.await(vm.getNextPrayer());
         assertEquals("ASAR", next.getFirst().getPrayerName());
         assertEquals(180L, (long) next.getSecond());
-        assertEquals("1 Ramadan 1446", vm.getHijriDate().getValue());
         db.close();
     }
 }

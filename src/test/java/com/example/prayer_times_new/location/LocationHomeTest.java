@@ -105,8 +105,8 @@ public class LocationHomeTest {
         String hanafiAsr = prayerTimes(activity).get(3);
         activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_juristic, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.shafiCard).performClick();
-        dialog.findViewById(R.id.btnSelect).performClick();
+        dialog.findViewById(R.id.shafi_card).performClick();
+        dialog.findViewById(R.id.select_tv).performClick();
         AppRun.until(() -> !prayerTimes(activity).get(3).equals(hanafiAsr));
         String shafiAsr = prayerTimes(activity).get(3);
         assertEquals(new PrayerTimeClass().getPrayerTime(AppRun.prefs(), LAT, LNG).get(3), shafiAsr);
