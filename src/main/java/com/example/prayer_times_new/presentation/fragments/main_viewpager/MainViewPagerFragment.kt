@@ -41,7 +41,8 @@ import javax.inject.Inject
 
 /**
  * The main screen: top bar, five tabs (home, Quran, adhkar, hadith, more) with the bottom navigation, and the
- * drawer (location, language, juristic type, notifications, do not disturb, share, rate, feedback, privacy, more apps).
+ * drawer (location, language, juristic type, always-on screen, notifications, do not disturb, share, rate, feedback,
+ * privacy, more apps). Its one ad slot holds the home's native ad, or the Quran tab's banner.
  */
 @AndroidEntryPoint
 class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBinding>(R.layout.fragment_main_viewpager) {
@@ -349,10 +350,11 @@ class MainViewPagerFragment : Hilt_MainViewPagerFragment<FragmentMainViewpagerBi
 
         @JvmStatic
         fun loadBannerAd(fragment: MainViewPagerFragment): Unit? {
-            val frame = fragment.binding?.frameLayout ?: return Unit
-            if (MyApplication.isPurchased || !checkInternet(frame.context)) return Unit
-            BannerAdUtils(fragment.requireActivity(), "MainViewPagerFragment").setShimmerShow(true).loadBanner(
-                fragment.getString(R.string.banner_quran_l), val_banner_quran_l, frame, frame,
+            val binding = fragment.binding ?: return Unit
+            if (MyApplication.isPurchased || !checkInternet(binding.root.context)) return Unit
+            binding.nativeLoading.root.visibility = View.VISIBLE
+            BannerAdUtils(fragment.requireActivity(), "MainViewPagerFragment").loadBanner(
+                fragment.getString(R.string.banner_quran_l), val_banner_quran_l, binding.frameLayout, binding.nativeLoading.root,
                 onAdFailedToLoads = { error, time -> handleStringPair(fragment, error, time) },
                 onAdLoaded = { _, _ -> }
             )
