@@ -28,7 +28,7 @@ import java.io.InputStreamReader
 /**
  * Reads one surah (extra SURAHNO, 0-based): each ayah with the translation the Quran settings
  * choose, in their sizes, colours, font and text option. A row's buttons bookmark or share it, a
- * tap highlights it; "Go to" picks a surah and ayah, "Bookmarks" opens BookmarkActivity.
+ * tap on its text highlights it; "Go to" picks a surah and ayah, "Bookmarks" opens BookmarkActivity.
  */
 class SurahTextActivity : AppCompatActivity() {
 
@@ -182,7 +182,7 @@ class SurahTextActivity : AppCompatActivity() {
                     0
                 }
             )
-            holder.itemView.setOnClickListener(SelectedColorClickListener(this, holder))
+            holder.aayaahText.setOnClickListener(SelectedColorClickListener(this, holder))
             holder.itemView.findViewById<View>(R.id.bookmarkAyah).setOnClickListener(BookmarkClickListener(this, holder, position))
             holder.itemView.findViewById<View>(R.id.shareAyah).setOnClickListener(ShareClickListener(this, position))
         }
