@@ -116,6 +116,27 @@ public class QuranReadingTest {
     }
 
     @Test
+    public void goToAnotherSurahAndAyah() {
+        ReadQuranActivity quran = readQuran();
+        SurahTextActivity reader = open(SurahTextActivity.class, tap(quran, quran.findViewById(R.id.surahIndexesRecycler), 0));
+        reader.findViewById(R.id.gotoButton).performClick();
+        Dialog go = ShadowDialog.getLatestDialog();
+        go.findViewById(R.id.textSurahName).performClick();
+        android.app.AlertDialog names = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        names.getListView().performItemClick(null, 2, 2);
+        names.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle(300);
+        ((android.widget.SeekBar) go.findViewById(R.id.seekBarkAyah)).setProgress(3);
+        go.findViewById(R.id.gotoOk).performClick();
+        AppRun.idle(300);
+
+        assertEquals("Surah 3", ((TextView) reader.findViewById(R.id.surahTitle)).getText().toString());
+        View row = ((RecyclerView) reader.findViewById(R.id.surahTextRecycler)).findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Surah 3 Ayah 4\uFD3F\u0664\uFD3E", ((TextView) row.findViewById(R.id.aayaahText)).getText().toString());
+        assertEquals(Color.parseColor("#C0C0C0"), ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+    }
+
+    @Test
     public void settingsChangeShowsInTheText() throws Exception {
         AppServer server = AppServer.start(0);
         try {
