@@ -60,6 +60,7 @@ public class CountryName extends Activity
 				Intent intent = new Intent(CountryName.this, TimeReader.class);
 				startActivity(intent);
 				finish();
+				return;
 			}
 		}
 		reader = new PrayerTimeReader(this, fileName);
@@ -95,7 +96,7 @@ public class CountryName extends Activity
 				public void onTextChanged(CharSequence s, int start, int before, int count) 
 				{
 					// Filtering runs through the adapter's filter, while name keeps the full
-					// sorted list.
+					// sorted list; a click reads its row from the adapter.
 					adapter.getFilter().filter(s.toString());
 				}
 				
@@ -117,11 +118,11 @@ public class CountryName extends Activity
 				if(!flag)
 				{
 				// CityName passes this value to getCitiesName to get its city list.
-				int value = name.get(position).Bookid;
+				int value = adapter.getItem(position).Bookid;
 			    
 				SavePrefForCountryPosition("Country_Position", value);/*SAVE PRIOR TO START NEW ACTIVITY*/
 				
-				int code_value = name.get(position).Bookid + 1;
+				int code_value = adapter.getItem(position).Bookid + 1;
 				// The code is Bookid + 1 padded to three digits, so a Bookid of 6 gives "007".
 				// Values of 1000 or more print in full.
 				final String s = String.format("%03d", code_value); 
@@ -137,11 +138,11 @@ public class CountryName extends Activity
 				}
 				else
 				{
-					int value = name.get(position).Bookid;
+					int value = adapter.getItem(position).Bookid;
 				    
 					SavePrefForCountryPosition("Country_Position", value);
 					
-					int code_value = (name.get(position).Bookid) + 1;
+					int code_value = (adapter.getItem(position).Bookid) + 1;
 					final String s = String.format("%03d", code_value); 
 					
 					SavePrefForCountryCode("Country_Code", s);

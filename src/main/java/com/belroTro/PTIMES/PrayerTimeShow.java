@@ -603,7 +603,7 @@ public class PrayerTimeShow extends Activity {
 	    // is then rebuilt so its radios show that fallback instead of the "browse" tick set before
 	    // the pick.
 	    if (resultCode != RESULT_OK){
-		mImageCaptureUri =  Uri.parse("android.resource://com.belroTro.PTIMES/2131099648");	
+		mImageCaptureUri =  Uri.parse("android.resource://" + getPackageName() + "/raw/adhan");	
 		SavePrefFileLocation("Save_File_Location",mImageCaptureUri.toString());
 		SavePrefForAzaanDialoge("Azaan_Dialog", 1);
 		dialog1.dismiss();

@@ -299,7 +299,9 @@ public class TimeReader extends Activity  implements OnClickListener {
 			
 			int Isha = list[6]+LoadIsha_Delay_Time("Isha_Delay_Time")+LoadIsha_Adjust_Time("Isha_Adjust_Time")+Load_Daylight_Time("daylight_Time");
 
-			boolean achived =(convert_time==Fajar| convert_time==Sharook |convert_time==Zohar |convert_time==Asar |convert_time==Asar1
+			String Juristic = LoadPrefJuristic("Juristic_Position");
+			boolean standard = Juristic.equals("SHAFI") || Juristic.equals("MALKI") || Juristic.equals("HANBALI");
+			boolean achived =(convert_time==Fajar| convert_time==Sharook |convert_time==Zohar |convert_time==(standard ? Asar : Asar1)
 					|convert_time==Maghreb |convert_time==Isha);
 			
 			if ((achived)) 
@@ -2011,7 +2013,7 @@ public class TimeReader extends Activity  implements OnClickListener {
 	private void setAlarm() 
 	{
 		Intent intent = new Intent(this,PrayerAlarm.class);
-		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am =(AlarmManager) getSystemService(ALARM_SERVICE);
 		am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),sender);
 		
@@ -2020,14 +2022,14 @@ public class TimeReader extends Activity  implements OnClickListener {
 	private void setAutoLoadAlarm() 
 	{
 		Intent intent = new Intent(this,AutoRefereshService.class);
-		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am =(AlarmManager) getSystemService(ALARM_SERVICE);
 		am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),sender);
 	}
 	
 	private void SetWidgetAlarm() {
-		Intent intent = new Intent(PrayerTimeWidget.MY_WIDGET_UPDATE);
-		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
+		Intent intent = new Intent(this, PrayerTimeWidget.class).setAction(PrayerTimeWidget.MY_WIDGET_UPDATE);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         long interval = 60*1000;
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), interval, pendingIntent);
@@ -2038,7 +2040,7 @@ public class TimeReader extends Activity  implements OnClickListener {
 	private void setAuto_Silent() 
 	{
 		Intent intent = new Intent(this,Auto_Silence_Before.class);
-		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am =(AlarmManager) getSystemService(ALARM_SERVICE);
 		am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),sender);
 		
@@ -2057,7 +2059,7 @@ public class TimeReader extends Activity  implements OnClickListener {
 		e.printStackTrace();
 		}
 		PendingIntent pi = PendingIntent.getBroadcast(mycontext, 0,
-		new Intent(mycontext, Auto_Silence_Before.class),0);
+		new Intent(mycontext, Auto_Silence_Before.class),PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);     
 		am.cancel(pi);
 		pi.cancel();
@@ -2067,7 +2069,7 @@ public class TimeReader extends Activity  implements OnClickListener {
 	private void setAuto_Normal_Mode()
 	{
 		Intent intent = new Intent(this,Auto_Silence_After.class);
-		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent,PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am =(AlarmManager) getSystemService(ALARM_SERVICE);
 		am.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),sender);
 	}
@@ -2084,7 +2086,7 @@ public class TimeReader extends Activity  implements OnClickListener {
 		e.printStackTrace();
 		}
 		PendingIntent pi = PendingIntent.getBroadcast(mycontext, 0,
-		new Intent(mycontext, Auto_Silence_After.class),0);
+		new Intent(mycontext, Auto_Silence_After.class),PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);     
 		am.cancel(pi);
 		pi.cancel();
@@ -2103,7 +2105,7 @@ public class TimeReader extends Activity  implements OnClickListener {
 		e.printStackTrace();
 		}
 		PendingIntent pi = PendingIntent.getBroadcast(mycontext, 0,
-		new Intent(mycontext, PrayerAlarm.class),0);
+		new Intent(mycontext, PrayerAlarm.class),PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);     
 		am.cancel(pi);
 		pi.cancel();

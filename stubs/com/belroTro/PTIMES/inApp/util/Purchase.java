@@ -1,0 +1,14 @@
+// Stand-in for the old in-app billing helper's purchase (see IabHelper); the helper never makes one.
+package com.belroTro.PTIMES.inApp.util;
+
+public class Purchase {
+    private final String sku;
+
+    public Purchase(String sku) {
+        this.sku = sku;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+}
