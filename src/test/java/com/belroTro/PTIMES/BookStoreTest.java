@@ -109,6 +109,7 @@ public class BookStoreTest {
     public void hadithStoreListsTheCoversAndTheLanguageFilterNarrowsTheBooks() {
         Context context = AppRun.context();
         HadithListActivity store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
+        store.onActivityResult(1, Activity.RESULT_CANCELED, null); // the billing helper takes no result of its own
         tapCover(covers(store, 18), 0);
         assertEquals("Ahadeth-e-Qudsia_Arabic", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
 
@@ -127,6 +128,7 @@ public class BookStoreTest {
     public void moreBooksDownloadsTwoBooksAndReadsHeadingsSectionsAndText() {
         Context context = AppRun.context();
         MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class));
+        store.onActivityResult(1, Activity.RESULT_CANCELED, null);
         RecyclerView list = covers(store, 8);
         tapCover(list, 3);
         assertEquals("Hisn-ul-Muslim", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
