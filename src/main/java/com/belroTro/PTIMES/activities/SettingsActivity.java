@@ -2046,7 +2046,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String dateandtime = date + " " + timeTonotify;
         @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("d/M/yyyy hh:mm");

@@ -292,7 +292,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Log.e("false" , "false click");
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
-                                    intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Dhuhar");
+                                    intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Maghrib");
                                     intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 789);
                                     context.startService(intent1);
                                     Constants.cancelAlarmIfExists(context, 789, alarmIntent);
@@ -325,7 +325,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Log.e("false" , "false click");
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
-                                    intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Dhuhar");
+                                    intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Isha");
                                     intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 790);
                                     context.startService(intent1);
                                     Constants.cancelAlarmIfExists(context, 790, alarmIntent);

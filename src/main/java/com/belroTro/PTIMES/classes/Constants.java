@@ -189,7 +189,7 @@ public class Constants {
         // Matching uses the request code and the Intent's action, data, type, component and
         // categories. Extras are ignored, so the caller must rebuild the intent the same way it
         // was scheduled.
-        boolean isExist = (PendingIntent.getBroadcast(appContext, alarmId, intent, PendingIntent.FLAG_NO_CREATE) != null);
+        boolean isExist = (PendingIntent.getBroadcast(appContext, alarmId, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
 
 		// Nothing is scheduled under this id and intent, so there is nothing to cancel.
 		if (!isExist)
@@ -198,7 +198,7 @@ public class Constants {
         	// This retrieves the same PendingIntent found above, and FLAG_UPDATE_CURRENT only
         	// swaps in this intent's extras. AlarmManager.cancel then removes every alarm whose
         	// intent matches it.
-        	PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        	PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     		AlarmManager pushAlaramManger = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
     		pushAlaramManger.cancel(pendingIntent);
     		Log.e("serviceHandler", "service Stop");

@@ -286,11 +286,11 @@ public class FileReader{
 
 
     /**
-     * Converting Character Array Into String.
+     * Converting Character Array Into String, up to the 0 that convertTochar ends it with.
      */
     private String getStringFrombyteArray(char[] char_array) {
         String data_string = "";
-        for (int i = 0; i < char_array.length; i++) {
+        for (int i = 0; i < char_array.length && char_array[i] != 0; i++) {
 
             data_string = data_string + char_array[i];
         }

@@ -197,17 +197,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
                     }
-                    else if(ishaalaram ==false&&dhuharalarm
-                            &&fajaralaram&&magrabalarm
-                            &&Isalarm&&PRAYER_NAME.equals("Isha")){
-
-                        //stating the activity and sending values
-                        Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(myIntent);
-                        Log.e("checkdhuhar","start");
-
-
-                    }
                     else if(ishaalaram==false&&dhuharalarm&&fajaralaram
                             &&magrabalarm
                             &&Isalarm ){
@@ -264,17 +253,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     else if(ishaalaram ==true&&dhuharalarm
                             &&fajaralaram ==false&&magrabalarm
                             &&Isalarm&&PRAYER_NAME.equals("Dhuhar")){
-
-                        //stating the activity and sending values
-                        Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(myIntent);
-                        Log.e("checkdhuhar","start");
-
-                    }
-
-                    else if(ishaalaram ==true&&dhuharalarm
-                            &&fajaralaram ==false&&magrabalarm
-                            &&Isalarm&&PRAYER_NAME.equals("Fajar")){
 
                         //stating the activity and sending values
                         Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -357,17 +335,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                     else if(ishaalaram ==true&&dhuharalarm
                             &&fajaralaram ==true&&magrabalarm==false
-                            &&Isalarm&&PRAYER_NAME.equals("Maghrib")){
-
-                        //stating the activity and sending values
-                        Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(myIntent);
-                        Log.e("checkdhuhar","start");
-
-                    }
-
-                    else if(ishaalaram ==true&&dhuharalarm
-                            &&fajaralaram ==true&&magrabalarm==false
                             &&Isalarm&&PRAYER_NAME.equals("Isha")){
 
                         //stating the activity and sending values
@@ -407,17 +374,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     else if(ishaalaram==true&&dhuharalarm
                             &&fajaralaram==true&&magrabalarm==true
                             &&Isalarm==false&&PRAYER_NAME.equals("Fajar")){
-
-                        //stating the activity and sending values
-                        Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(myIntent);
-                        Log.e("checkdhuhar","start");
-
-
-                    }
-                    else if(ishaalaram==true&&dhuharalarm
-                            &&fajaralaram==true&&magrabalarm==true
-                            &&Isalarm==false&&PRAYER_NAME.equals("Asr")){
 
                         //stating the activity and sending values
                         Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -536,7 +492,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             // Both notification types use request code 0 with FLAG_UPDATE_CURRENT,
                             // so they share one PendingIntent to MainPanelActivity.
                             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                                    new Intent(context, MainPanelActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+                                    new Intent(context, MainPanelActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             Notification.Builder builder = new Notification.Builder(context);
 
                             builder.setContentTitle("Prayer Time Friday Notification")
@@ -572,7 +528,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     else{
 
                         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                                new Intent(context, MainPanelActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+                                new Intent(context, MainPanelActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         Notification.Builder builder = new Notification.Builder(context);
 
                         builder.setContentTitle("Prayer Time Dialy Hadith")

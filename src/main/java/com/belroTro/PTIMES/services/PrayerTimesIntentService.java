@@ -123,7 +123,7 @@ public class PrayerTimesIntentService extends IntentService {
         alarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", prayerTime);
         // The request code is the prayer id, so each prayer owns one pending broadcast.
         // FLAG_UPDATE_CURRENT replaces its extras with the newly formatted time.
-        prayerAlarmSender = PendingIntent.getBroadcast(this, prayerId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        prayerAlarmSender = PendingIntent.getBroadcast(this, prayerId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, prayerAlarmSender);
 
     }
@@ -170,7 +170,7 @@ public class PrayerTimesIntentService extends IntentService {
 
         alarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", prayerName);
         alarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", prayerTime);
-        prayerAlarmSender = PendingIntent.getBroadcast(this, prayerId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        prayerAlarmSender = PendingIntent.getBroadcast(this, prayerId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, prayerAlarmSender);
 
     }
@@ -223,7 +223,7 @@ public class PrayerTimesIntentService extends IntentService {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
 
-        PendingIntent autoSilencePendingIntent = PendingIntent.getBroadcast(this, silenceAlarmId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent autoSilencePendingIntent = PendingIntent.getBroadcast(this, silenceAlarmId, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Unlike the prayer alarms, this one repeats every 120000 ms (2 minutes) instead of daily.
         prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 120000L, autoSilencePendingIntent);
 
@@ -249,7 +249,7 @@ public class PrayerTimesIntentService extends IntentService {
 
             // Request code 1000 has to match the one passed to cancelAlarmIfExists above for the
             // cancel to hit this alarm.
-            PendingIntent pushNotificationsSender = PendingIntent.getBroadcast(this, 1000 /*Notification Alarm ID*/, pushNotificationsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pushNotificationsSender = PendingIntent.getBroadcast(this, 1000 /*Notification Alarm ID*/, pushNotificationsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pushNotificationsSender);
         } else {

@@ -366,7 +366,7 @@ public class PrayerTimesService extends Service implements
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfFajar);
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with this code,
             // so the receiver sees the name and time set just above.
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 786, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 786, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // INTERVAL_DAY repeats the same time of day, but prayer times shift from day to day.
             // The 12-hour recalculation re-registers every alarm under the same request code so
             // the trigger follows the new times.
@@ -403,7 +403,7 @@ public class PrayerTimesService extends Service implements
             Log.e("isdudharalaram", isDhuharAlarmOn + "");
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Dhuhar");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfDhuhar);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 787, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 787, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarDhuhar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -436,7 +436,7 @@ public class PrayerTimesService extends Service implements
             Constants.cancelAlarmIfExists(this, 788, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Asr");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfAsr);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 788, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 788, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarAsr.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -468,7 +468,7 @@ public class PrayerTimesService extends Service implements
             Constants.cancelAlarmIfExists(this, 789, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Maghrib");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfMaghrib);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 789, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 789, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarMagrib.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -500,7 +500,7 @@ public class PrayerTimesService extends Service implements
             Constants.cancelAlarmIfExists(this, 790, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Isha");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfIsha);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 790, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 790, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarIsha.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -605,7 +605,7 @@ public class PrayerTimesService extends Service implements
             // Each enabled prayer cancels and re-registers its own code. Each disabled prayer only
             // cancels, so turning a toggle off removes a silence alarm that was set earlier.
             Constants.cancelAlarmIfExists(this, 200, this.autoSilenceAlarmIntent);
-            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 200, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 200, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarFajar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
         } else {
             Constants.cancelAlarmIfExists(this, 200, this.autoSilenceAlarmIntent);
@@ -619,7 +619,7 @@ public class PrayerTimesService extends Service implements
         if (this.isDhuharAutoSilenceOn) {
             Log.e("check_silent", "one  ha");
             Constants.cancelAlarmIfExists(this, 300, this.autoSilenceAlarmIntent);
-            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 300, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 300, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarDhuhar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
         } else {
             Constants.cancelAlarmIfExists(this, 300, this.autoSilenceAlarmIntent);
@@ -646,7 +646,7 @@ public class PrayerTimesService extends Service implements
                 }
             }
 
-            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 400, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 400, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarAsr.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
 
         } else {
@@ -672,7 +672,7 @@ public class PrayerTimesService extends Service implements
         finalCalendarMaghrib.setTimeInMillis(maghribSilentTime);
         if (this.isMaghribAutoSilenceOn) {
             Constants.cancelAlarmIfExists(this, 500, this.autoSilenceAlarmIntent);
-            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 500, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 500, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarMaghrib.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
         } else {
             Constants.cancelAlarmIfExists(this, 500, this.autoSilenceAlarmIntent);
@@ -685,7 +685,7 @@ public class PrayerTimesService extends Service implements
         finalCalendarIsha.setTimeInMillis(ishaSilentTime);
         if (this.isIshaAutoSilenceOn) {
             Constants.cancelAlarmIfExists(this, 600, this.autoSilenceAlarmIntent);
-            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 600, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 600, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarIsha.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
         } else {
             Constants.cancelAlarmIfExists(this, 600, this.autoSilenceAlarmIntent);
@@ -728,7 +728,7 @@ public class PrayerTimesService extends Service implements
                 // Request code 1000 is the daily notification and 1001 is the Friday one. Both use
                 // the same action and are told apart by the request code and the
                 // IS_FRIDAY_NOTIFICATION_KEY extra.
-                final PendingIntent dailyPushNotificationPendingIntent = PendingIntent.getBroadcast(this, 1000, dailyPushNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                final PendingIntent dailyPushNotificationPendingIntent = PendingIntent.getBroadcast(this, 1000, dailyPushNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, scheduleAtCal.getTimeInMillis(), AlarmManager.INTERVAL_DAY, dailyPushNotificationPendingIntent);
             }
@@ -759,7 +759,7 @@ public class PrayerTimesService extends Service implements
             }
 
 
-            final PendingIntent dailyPushNotificationPendingIntent = PendingIntent.getBroadcast(this, 1001, dailyPushNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            final PendingIntent dailyPushNotificationPendingIntent = PendingIntent.getBroadcast(this, 1001, dailyPushNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             // This also repeats every day. Any Friday-only filtering happens in whatever handles

@@ -290,7 +290,7 @@ public class LargeWidget extends AppWidgetProvider {
     private static PendingIntent getPendingSelfIntent(Context context, String action) {
         Intent intent = new Intent(context, LargeWidget.class);
         intent.setAction(action);
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
