@@ -15,14 +15,15 @@ import com.example.prayer_times_new.core.permissions.PermissionUtils
 import com.example.prayer_times_new.data.service.AlarmServices
 import com.example.prayer_times_new.data.service.AppNotificationService
 import com.example.prayer_times_new.presentation.activities.adhan_screen.AdhanScreen
+import com.example.prayer_times_new.presentation.fragments.settings_fragment.SettingsViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 /**
- * Handles only the "BROADCAST_ACTION_PRAYER_ALARM" action. It reads the prayer name, time and
- * notification type from the extras, may start AlarmServices, and opens AdhanScreen when the
+ * Handles the daily notification and the "BROADCAST_ACTION_PRAYER_ALARM" action. For a prayer it
+ * reads the prayer name, time and notification type from the extras, may start AlarmServices, and opens AdhanScreen when the
  * overlay permission is granted.
  */
 @AndroidEntryPoint
@@ -100,7 +101,11 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         intent?.let {
             when (it.action) {
 
+                ACTION_DAILY_NOTIFICATION -> notification?.showDailyAyah(pref)
+
                 "BROADCAST_ACTION_PRAYER_ALARM" -> {
+                    // Settings' adhan notification switch off: the prayer alarms neither sound nor notify.
+                    if (!pref.getBoolean(SettingsViewModel.KEY_ADHAN_NOTIFICATION, true)) return
                     // Each extra is read as a CharSequence and cast to String?, so a missing extra
                     // gives null.
                     val namePrayer =
@@ -181,5 +186,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         }
     }
 
-
+    companion object {
+        /** Settings' daily notification, set by SettingsViewModel.setDailyNotification. */
+        const val ACTION_DAILY_NOTIFICATION = "BROADCAST_ACTION_DAILY_NOTIFICATION"
+    }
 }

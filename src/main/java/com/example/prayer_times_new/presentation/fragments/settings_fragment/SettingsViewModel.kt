@@ -1,16 +1,23 @@
 package com.example.prayer_times_new.presentation.fragments.settings_fragment
 
+import android.app.AlarmManager
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Typeface
 import android.media.AudioManager
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
 import com.example.prayer_times_new.R
+import com.example.prayer_times_new.data.receivers.AlarmReceiver
 import com.example.prayer_times_new.presentation.fragments.main_viewpager.MainViewPagerViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Calendar
 import javax.inject.Inject
 
 @HiltViewModel
@@ -33,6 +40,8 @@ class SettingsViewModel @Inject constructor(
     fun setAdhanVolume(volume: Int) {
         adhanVolumeValue.set(volume)
         sharedPreferences.edit().putInt(KEY_ADHAN_VOLUME, volume).apply()
+        // AlarmServices plays the adhan on the alarm stream at its current level.
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0)
     }
 
     fun setTimeFormat(is12Hour: Boolean) {
@@ -50,10 +59,25 @@ class SettingsViewModel @Inject constructor(
         sharedPreferences.edit().putInt(KEY_ARABIC_FONT, index).apply()
     }
 
-    /** [timeOfDay] is the time of the daily notification in milliseconds after midnight. */
+    /**
+     * [timeOfDay] is the time of the daily notification in milliseconds after midnight; AlarmReceiver posts it
+     * each day from the next such time on (the alarm is cancelled when off).
+     */
     fun setDailyNotification(on: Boolean, timeOfDay: Long) {
         dailyNotificationOnOffValue.set(onOffText(on))
         sharedPreferences.edit().putBoolean(KEY_DAILY_NOTIFICATION, on).putLong(KEY_DAILY_NOTIFICATION_TIME, timeOfDay).apply()
+        val app = getApplication<Application>()
+        val daily = PendingIntent.getBroadcast(app, DAILY_NOTIFICATION_REQUEST,
+            Intent(app, AlarmReceiver::class.java).setAction(AlarmReceiver.ACTION_DAILY_NOTIFICATION), PendingIntent.FLAG_IMMUTABLE)
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        val at = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, (timeOfDay / 3_600_000).toInt())
+            set(Calendar.MINUTE, (timeOfDay / 60_000 % 60).toInt())
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+            if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DAY_OF_MONTH, 1)
+        }
+        if (on) alarms.setRepeating(AlarmManager.RTC_WAKEUP, at.timeInMillis, AlarmManager.INTERVAL_DAY, daily) else alarms.cancel(daily)
     }
 
     private fun adjustmentText(days: Int) = if (days > 0) "+$days" else "$days"
@@ -67,5 +91,14 @@ class SettingsViewModel @Inject constructor(
         const val KEY_DAILY_NOTIFICATION = "dailyNotification"
         const val KEY_DAILY_NOTIFICATION_TIME = "dailyNotificationTime"
         const val KEY_ADHAN_NOTIFICATION = "adhanNotification"
+        private const val DAILY_NOTIFICATION_REQUEST = 785
+
+        /** The Arabic font chosen here (arabic_text_font's order), for the Arabic text of the Quran reading screens. */
+        @JvmStatic
+        fun arabicFont(context: Context): Typeface? {
+            val fonts = listOf(R.font.arabic_by_default, R.font.al_mushaf, R.font.al_qalam_quran)
+            val chosen = context.getSharedPreferences("PrayerTimes", Context.MODE_PRIVATE).getInt(KEY_ARABIC_FONT, 0)
+            return ResourcesCompat.getFont(context, fonts.getOrElse(chosen) { fonts[0] })
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.example.prayer_times_new.presentation.fragments.quran_module.child_f
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
-import android.graphics.Typeface
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.databinding.ArabicSurahBinding
+import com.example.prayer_times_new.presentation.fragments.settings_fragment.SettingsViewModel
 
 class ViewJuzzAdapter(
     val context: Context,
@@ -38,10 +38,7 @@ class ViewJuzzAdapter(
             }
 
             txtarabicinsurahlist.text = data.ayaat
-            txtarabicinsurahlist.typeface = Typeface.createFromAsset(
-                context.assets,
-                "fonts/PDMS_IslamicFont.ttf"
-            )
+            txtarabicinsurahlist.typeface = SettingsViewModel.arabicFont(context)
             txtarabicinsurahlist.gravity = Gravity.CENTER
 
             // Set on each bind so a recycled view never keeps an old listener. The callback

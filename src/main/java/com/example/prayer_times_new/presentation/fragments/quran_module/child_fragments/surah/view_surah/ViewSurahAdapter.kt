@@ -11,6 +11,7 @@ import com.example.prayer_times_new.R
 import com.example.prayer_times_new.data.enums.LanguageType
 import com.example.prayer_times_new.databinding.ContentSurahBinding
 import com.example.prayer_times_new.databinding.ViewSurahItemLayoutBinding
+import com.example.prayer_times_new.presentation.fragments.settings_fragment.SettingsViewModel
 
 /** Ayahs of one surah: Arabic only, or Arabic with the translation of the same row. */
 class ViewSurahAdapter(
@@ -19,7 +20,7 @@ class ViewSurahAdapter(
     private val translationList: List<String>?,
     private val languageSelection: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val font: Typeface = Typeface.createFromAsset(context.assets, "fonts/PDMS_IslamicFont.ttf")
+    private val font: Typeface? = SettingsViewModel.arabicFont(context)
     private var selectedItem = -1
 
     private fun color(position: Int) = context.getColor(if (position == selectedItem) R.color.red else R.color.black)
