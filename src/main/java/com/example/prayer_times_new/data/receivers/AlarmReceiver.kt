@@ -23,8 +23,8 @@ import javax.inject.Inject
 
 /**
  * Handles the daily notification and the "BROADCAST_ACTION_PRAYER_ALARM" action. For a prayer it
- * reads the prayer name, time and notification type from the extras, may start AlarmServices, and opens AdhanScreen when the
- * overlay permission is granted.
+ * reads the prayer name, time and notification type from the extras, may start AlarmServices, and
+ * opens AdhanScreen when the overlay permission is granted.
  */
 @AndroidEntryPoint
 class AlarmReceiver : Hilt_AlarmReceiver() {
