@@ -8,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -21,6 +21,7 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -127,11 +128,7 @@ public class SettingsTest {
         View settings = settings(activity);
         Calendar at = Calendar.getInstance();
         at.add(Calendar.HOUR_OF_DAY, 2);
-        settings.findViewById(R.id.dailyNotification).performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.idle(500);
+        setDailyNotification(settings, true, at);
         assertEquals(app.getString(R.string.on), text(settings, R.id.dailyNotificationOnOff));
 
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
@@ -146,9 +143,21 @@ public class SettingsTest {
         assertEquals(app.getString(R.string.daily_ayah), posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(ayah, posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
+        setDailyNotification(settings, false, at);
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+    }
+
+    /** Switches the daily notification on or off at {@code at} in the dialog its Settings row opens. */
+    private static void setDailyNotification(View settings, boolean on, Calendar at) {
         settings.findViewById(R.id.dailyNotification).performClick();
         AppRun.idle(500);
-        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CompoundButton) dialog.findViewById(R.id.dailyNotificationSwitch)).setChecked(on);
+        TimePicker picker = dialog.findViewById(R.id.dailyNotificationTimePicker);
+        picker.setHour(at.get(Calendar.HOUR_OF_DAY));
+        picker.setMinute(at.get(Calendar.MINUTE));
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle(500);
     }
 
     @Test

@@ -86,8 +86,11 @@ class AlertDialogs(private val context: Activity) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // OK without a change reports the time the picker shows.
+        cal[Calendar.HOUR_OF_DAY] = timePicker.hour
+        cal[Calendar.MINUTE] = timePicker.minute
 
-        // cal starts at the current moment, and each change overwrites only its hour and minute.
+        // cal starts today at the picker's time, and each change overwrites only its hour and minute.
         // If the chosen time has already passed, it moves one day ahead. For example, at 18:00,
         // picking 07:30 gives 07:30 tomorrow, while picking 20:00 gives 20:00 today.
         timePicker.setOnTimeChangedListener { _, hour, minute ->

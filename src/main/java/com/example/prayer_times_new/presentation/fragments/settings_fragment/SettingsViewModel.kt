@@ -60,19 +60,20 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * [timeOfDay] is the time of the daily notification in milliseconds after midnight; AlarmReceiver posts it
-     * each day from the next such time on (the alarm is cancelled when off).
+     * [time] is a moment at the daily notification's hour and minute (the daily-notification dialog's choice);
+     * AlarmReceiver posts it each day at that hour and minute from the next one on (the alarm is cancelled when off).
      */
-    fun setDailyNotification(on: Boolean, timeOfDay: Long) {
+    fun setDailyNotification(on: Boolean, time: Long) {
         dailyNotificationOnOffValue.set(onOffText(on))
-        sharedPreferences.edit().putBoolean(KEY_DAILY_NOTIFICATION, on).putLong(KEY_DAILY_NOTIFICATION_TIME, timeOfDay).apply()
+        sharedPreferences.edit().putBoolean(KEY_DAILY_NOTIFICATION, on).putLong(KEY_DAILY_NOTIFICATION_TIME, time).apply()
         val app = getApplication<Application>()
         val daily = PendingIntent.getBroadcast(app, DAILY_NOTIFICATION_REQUEST,
             Intent(app, AlarmReceiver::class.java).setAction(AlarmReceiver.ACTION_DAILY_NOTIFICATION), PendingIntent.FLAG_IMMUTABLE)
         val alarms = app.getSystemService(AlarmManager::class.java)
+        val chosen = Calendar.getInstance().apply { timeInMillis = time }
         val at = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, (timeOfDay / 3_600_000).toInt())
-            set(Calendar.MINUTE, (timeOfDay / 60_000 % 60).toInt())
+            set(Calendar.HOUR_OF_DAY, chosen.get(Calendar.HOUR_OF_DAY))
+            set(Calendar.MINUTE, chosen.get(Calendar.MINUTE))
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
             if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DAY_OF_MONTH, 1)
