@@ -163,7 +163,7 @@ public class SettingsTest {
     @Test
     public void theChosenArabicFontShowsOnASurahAndAJuz() {
         MainActivity activity = startWithLahore();
-        choose(settings(activity), R.id.selectTextFont, "Arabic font 2");
+        choose(settings(activity), R.id.selectTextFont, app.getResources().getStringArray(R.array.arabic_text_font)[1]);
         Typeface chosen = ResourcesCompat.getFont(app, R.font.al_mushaf);
         assertNotNull(chosen);
         activity.getOnBackPressedDispatcher().onBackPressed();
