@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belroTro.PTIMES.activities.AllahNamesActivity;
 import com.belroTro.PTIMES.activities.CompasActivity;
 import com.belroTro.PTIMES.activities.DailyAayahActivity;
 import com.belroTro.PTIMES.activities.DailyHadithActivity;
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -112,6 +115,30 @@ public class OlderToolsTest {
     private static void addOrientationSensor() {
         shadowOf((SensorManager) AppRun.context().getSystemService(Context.SENSOR_SERVICE))
                 .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+    }
+
+    private static int highlighted(Activity activity) {
+        int selection = activity.getColor(R.color.selection_color);
+        RecyclerView list = list(activity, R.id.AllahNamesRecycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View background = list.getChildAt(i).findViewById(R.id.LLBackground);
+            if (((ColorDrawable) background.getBackground()).getColor() == selection) {
+                return list.getChildAdapterPosition(list.getChildAt(i));
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void allahNamesRecitationHighlightsTheNamesInTurn() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        AllahNamesActivity activity = Robolectric.buildActivity(AllahNamesActivity.class,
+                new Intent(AppRun.context(), AllahNamesActivity.class).setAction("ALLHA_99CARD"))
+                .create().start().resume().visible().get();
+        int first = highlighted(activity);
+        AppRun.idle(500);
+        int later = highlighted(activity);
+        assertTrue(first + " then " + later, first >= 0 && later > first);
     }
 
     @Test
