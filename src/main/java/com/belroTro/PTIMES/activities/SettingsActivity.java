@@ -1786,8 +1786,8 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         // Reads and writes in this dialog go through the prefs file named by my_shared_prefrences.
-        // The field is reassigned, not a local variable.
-        sharedPreferences = getSharedPreferences(getResources().getString(R.string.my_shared_prefrences), Context.MODE_PRIVATE);
+        // It is a local: the field keeps the file that editor writes.
+        SharedPreferences sharedPreferences = getSharedPreferences(getResources().getString(R.string.my_shared_prefrences), Context.MODE_PRIVATE);
 
         boolean dailymor = sharedPreferences.getBoolean("switchDailyMorning", false);
         boolean dailyEvening = sharedPreferences.getBoolean("switchDailyEvening", false);
@@ -1916,7 +1916,7 @@ public class SettingsActivity extends AppCompatActivity {
             sharedPreferences.edit().putString("dailyHadeesDate", dateTextViewHadees.getText().toString()).apply();
             sharedPreferences.edit().putString("dailyQuranDate", dateTextViewQuran.getText().toString()).apply();
 
-
+            submit();
             dialog.dismiss();
         });
         builder.setNegativeButton(getResources().getString(R.string.Cancel), (dialog, which) -> dialog.dismiss());

@@ -221,7 +221,7 @@ public class LargeWidget extends AppWidgetProvider {
         //Set hijri date
         int adjustment = Integer.parseInt(AppController.getSharedPreferences().getString("HIJRI_ADJUSTMENT_VALUE_KEY", "0"));
         String country = AppController.getSharedPreferences().getString("COUNTRY_NAME_KEY", "");
-        String city = AppController.getSharedPreferences().getString("CITY_KEY", "");
+        String city = AppController.getSharedPreferences().getString("CITY_NAME_KEY", "");
         SetHijriDateValues setHijriDateValues = new SetHijriDateValues(adjustment, country);
         String hijtiDate;
         hijtiDate = setHijriDateValues.getHijriDateWithDateFormat();

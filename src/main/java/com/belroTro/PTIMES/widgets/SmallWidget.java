@@ -35,7 +35,7 @@ public class SmallWidget extends AppWidgetProvider {
 
 
     private static PendingIntent getPendingSelfIntent(Context context) {
-        Intent intent = new Intent(context, LargeWidget.class);
+        Intent intent = new Intent(context, SmallWidget.class);
         intent.setAction(CLICK_ACTION);
         return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
