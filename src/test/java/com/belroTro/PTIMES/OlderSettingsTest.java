@@ -1,0 +1,111 @@
+package com.belroTro.PTIMES;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.belroTro.PTIMES.activities.Daily_Adkar_Actvity;
+import com.belroTro.PTIMES.activities.SettingsActivity;
+import com.belroTro.PTIMES.notification.AlarmBroadCast;
+import com.belroTro.PTIMES.services.PrayerTimesIntentService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+/** SettingsActivity's options each change what the screen says; its reminder dialog schedules AlarmBroadCast, which posts the reminder. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderSettingsTest {
+
+    private SettingsActivity settings;
+
+    private String value(int id) {
+        return ((TextView) settings.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a setting's dialog, taps item {@code item} of its list (when given) and presses {@code button}. */
+    private AlertDialog choose(int row, int item, int button) {
+        settings.findViewById(row).performClick();
+        OlderRun.idle(100);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (item >= 0) dialog.getListView().performItemClick(null, item, item);
+        dialog.getButton(button).performClick();
+        OlderRun.idle(300);
+        return dialog;
+    }
+
+    @Test
+    public void eachSettingChangesWhatItSays() {
+        settings = OlderRun.start(SettingsActivity.class);
+        assertEquals("12 hours", value(R.id.timeFormatTextValue));
+        choose(R.id.timeFormate, 1, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("24 hours", value(R.id.timeFormatTextValue));
+        assertFalse(OlderRun.prefs().getBoolean("TIME_FORMATE_KEY", true));
+
+        choose(R.id.juristicType, 1, AlertDialog.BUTTON_NEUTRAL);
+        assertEquals("Shafi", value(R.id.juristicTypeValue));
+        assertEquals(1, OlderRun.prefs().getInt("JURISTIC_VALUE_KEY", 0));
+
+        settings.findViewById(R.id.adanAudio).performClick();
+        AlertDialog adhan = (AlertDialog) ShadowDialog.getLatestDialog();
+        adhan.findViewById(R.id.azaan2RB).performClick();
+        adhan.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OlderRun.idle(100);
+        assertEquals("Azaan 2", value(R.id.adanAudioValue));
+        assertEquals(2, OlderRun.prefs().getInt("SELECTED_ADAN_ID_KEY", 1));
+
+        settings.findViewById(R.id.dailyNotification).performClick();
+        AlertDialog time = (AlertDialog) ShadowDialog.getLatestDialog();
+        TimePicker picker = time.findViewById(R.id.dailyNotificationTimePicker);
+        picker.setHour(7);
+        picker.setMinute(45);
+        time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OlderRun.idle(100);
+        assertEquals("07:45 AM", value(R.id.dailyNotificationTime));
+        assertTrue(OlderRun.startedService(PrayerTimesIntentService.class));
+
+        choose(R.id.adjustHijriDate, 4, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("2", value(R.id.adjustHijriDateValue));
+        choose(R.id.selectTextFont, 2, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Diwani Text", value(R.id.selectTextFontValue));
+        assertEquals(2, OlderRun.prefs().getInt("FONT_FAMILY_KEY", 0));
+    }
+
+    @Test
+    public void reminderDialogSchedulesTheReminderThatAlarmBroadCastPosts() {
+        settings = OlderRun.start(SettingsActivity.class);
+        settings.findViewById(R.id.dailyNotificationRl).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OlderRun.idle(100);
+        Intent reminder = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(settings.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(AlarmBroadCast.class.getName())) reminder = intent;
+        }
+        assertNotNull(reminder);
+        assertEquals("Daily Morning Adkar", reminder.getStringExtra("event"));
+
+        new AlarmBroadCast().onReceive(OlderRun.context(), reminder);
+        NotificationManager manager = settings.getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getNotification(2);
+        View shown = posted.contentView.apply(OlderRun.context(), new FrameLayout(OlderRun.context()));
+        assertEquals("Daily Morning Adkar", ((TextView) shown.findViewById(R.id.message)).getText().toString());
+        Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(Daily_Adkar_Actvity.class.getName(), opens.getComponent().getClassName());
+    }
+}
