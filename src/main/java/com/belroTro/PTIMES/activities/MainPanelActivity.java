@@ -2,9 +2,13 @@ package com.belroTro.PTIMES.activities;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +17,20 @@ import com.belroTro.PTIMES.adapters.PrayerTimesRecyclerAdapter;
 import com.belroTro.PTIMES.classes.Constants;
 import com.belroTro.PTIMES.classes.Interstial_AdsManager;
 import com.belroTro.PTIMES.models.PrayerTimesRecyclerModel;
+import com.belroTro.PTIMES.ui.AzkarFragment;
+import com.belroTro.PTIMES.ui.HadithFragment;
+import com.belroTro.PTIMES.ui.MoreFragment;
+import com.belroTro.PTIMES.ui.QuranFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 /**
  * The older version's main screen: the day's prayer list of the saved city, which PrayerTimesService
- * keeps in PRAYER_TIMES_ARRAY_KEY. It also sets up the interstitial manager that the tabs use.
+ * keeps in PRAYER_TIMES_ARRAY_KEY, and the Quran, Hadith, Azkar and More tabs (ui/). The extra
+ * itemValue picks the tab to open (0 home, 1 Quran, 2 Hadith, 3 Azkar, 4 More). It also sets up the
+ * interstitial manager that the tabs use.
  */
 public class MainPanelActivity extends InAppBaseActivity {
 
@@ -53,6 +64,47 @@ public class MainPanelActivity extends InAppBaseActivity {
         adapter = new PrayerTimesRecyclerAdapter(this, rows, (ConstraintLayout) findViewById(R.id.homeLayout));
         recycler.setAdapter(adapter);
         adapter.setData(nextPrayer(sharedPreferences));
+
+        // The Quran, Hadith and More tabs share their layout names with the app's tabs: show the cards, not the app's list.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle savedInstanceState) {
+                View appList = v.findViewById(R.id.items_rv);
+                if (appList != null) {
+                    appList.setVisibility(View.GONE);
+                    v.findViewById(R.id.olderCards).setVisibility(View.VISIBLE);
+                }
+            }
+        }, false);
+        TabLayout tabs = findViewById(R.id.mainTabs);
+        for (int title : new int[]{R.string.tab_home, R.string.tab_quran, R.string.tab_hadith, R.string.tab_azkar, R.string.tab_more}) {
+            tabs.addTab(tabs.newTab().setText(title));
+        }
+        int item = getIntent().getIntExtra("itemValue", 0);
+        tabs.selectTab(tabs.getTabAt(item));
+        showTab(item);
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    private void showTab(int position) {
+        findViewById(R.id.homeLayout).setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tabContainer).setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        if (position == 0) return;
+        Fragment tab = position == 1 ? new QuranFragment() : position == 2 ? new HadithFragment() : position == 3 ? new AzkarFragment() : new MoreFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.tabContainer, tab).commit();
     }
 
     /** The row of the first prayer still to come today (with its adhan delay), or Fajar once Isha has passed. */
