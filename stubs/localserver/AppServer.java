@@ -43,6 +43,7 @@ public final class AppServer {
         BookStoreServer.register(server);
         CalendarPlacesHandler.register(server);
         OldQuranFiles.register(server);
+        OldAdhanFiles.register(server);
         server.start();
         return new AppServer(server);
     }

@@ -44,6 +44,7 @@ import com.belroTro.PTIMES.classes.Constants;
 import com.belroTro.PTIMES.notification.AlarmBroadCast;
 import com.belroTro.PTIMES.services.PrayerTimesIntentService;
 import com.belroTro.PTIMES.services.PrayerTimesService;
+import com.example.prayer_times_new.di.NetworkModule;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
@@ -633,7 +634,7 @@ public class SettingsActivity extends AppCompatActivity {
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
                                         if (isStoragePermissionGranted()) {
-                                            downloadAzanAudio("http://203.0.113.10/alzikar/Audio_azan/Azan_3.mp3", AZAN3NAME);
+                                            downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/Azan_3.mp3"), AZAN3NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
                                         }
@@ -724,7 +725,7 @@ public class SettingsActivity extends AppCompatActivity {
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
                                         if (isStoragePermissionGranted()) {
-                                            downloadAzanAudio("http://203.0.113.10/alzikar/Audio_azan/Azan_4.mp3", AZAN4NAME);
+                                            downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/Azan_4.mp3"), AZAN4NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
                                         }
@@ -814,7 +815,7 @@ public class SettingsActivity extends AppCompatActivity {
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
                                         if (isStoragePermissionGranted()) {
-                                            downloadAzanAudio("http://203.0.113.10/alzikar/Audio_azan/azan_1_fajar.mp3", AZAN2NAME);
+                                            downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/azan_1_fajar.mp3"), AZAN2NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
                                         }
@@ -904,7 +905,7 @@ public class SettingsActivity extends AppCompatActivity {
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
                                         if (isStoragePermissionGranted()) {
-                                            downloadAzanAudio("http://203.0.113.10/alzikar/Audio_azan/azan_2.mp3", AZAN1NAME);
+                                            downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/azan_2.mp3"), AZAN1NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
                                         }
