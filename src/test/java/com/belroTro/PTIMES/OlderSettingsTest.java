@@ -108,4 +108,19 @@ public class OlderSettingsTest {
         Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(Daily_Adkar_Actvity.class.getName(), opens.getComponent().getClassName());
     }
+
+    @Test
+    public void createEventSchedulesItsReminder() {
+        com.belroTro.PTIMES.notification.CreateEvent event = OlderRun.start(com.belroTro.PTIMES.notification.CreateEvent.class);
+        ((TextView) event.findViewById(R.id.notificationTitleTxt)).setText("Read Surah Kahf");
+        event.findViewById(R.id.btn_date).performClick();
+        event.findViewById(R.id.btn_time).performClick();
+        event.findViewById(R.id.btn_done).performClick();
+        Intent reminder = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(event.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            reminder = shadowOf(alarm.operation).getSavedIntent();
+        }
+        assertEquals(AlarmBroadCast.class.getName(), reminder.getComponent().getClassName());
+        assertEquals("Read Surah Kahf", reminder.getStringExtra("event"));
+    }
 }

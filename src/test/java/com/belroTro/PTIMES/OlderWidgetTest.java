@@ -62,6 +62,12 @@ public class OlderWidgetTest {
     }
 
     @Test
+    public void myReceiverStartsItsService() {
+        new com.belroTro.PTIMES.recievers.MyReceiver().onReceive(OlderRun.context(), new Intent());
+        assertTrue(OlderRun.startedService(com.belroTro.PTIMES.services.MyNewIntentService.class));
+    }
+
+    @Test
     public void bootOpensTheMainPanel() {
         new BootUpReceiver().onReceive(OlderRun.context(), new Intent(Intent.ACTION_BOOT_COMPLETED));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
