@@ -15,6 +15,16 @@ public class Auto_Silence_Before extends BroadcastReceiver
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
+		switchAt(context, Auto_Silence_Before.class, "_Auto_Silence", -1, 5, AudioManager.RINGER_MODE_SILENT);
+	}
+
+	/**
+	 * Shared by both receivers: the prayers whose auto silence is on, each moved by its stored minutes
+	 * (PRAYER + suffix, the default unless chosen) in the direction sign; at such a minute the ringer
+	 * switches to mode; then the receiver is armed for the next such minute.
+	 */
+	static void switchAt(Context context, Class<? extends BroadcastReceiver> receiver, String suffix, int sign, int minutes, int mode)
+	{
 		int[] times = PrayerAlarm.prayerMinutes(context, false);
 		if (times == null)
 			return;
@@ -23,14 +33,14 @@ public class Auto_Silence_Before extends BroadcastReceiver
 		boolean due = false;
 		for (int i = 0; i < 6; i++)
 		{
-			String state = "Auto_Silence_Start_" + PrayerAlarm.PRAYERS[i], before = PrayerAlarm.PRAYERS[i] + "_Auto_Silence";
+			String state = "Auto_Silence_Start_" + PrayerAlarm.PRAYERS[i], offset = PrayerAlarm.PRAYERS[i] + suffix;
 			on[i] = PrayerAlarm.load(context, state).getBoolean(state, false);
-			times[i] -= PrayerAlarm.load(context, before).getInt(before, 5);
+			times[i] += sign * PrayerAlarm.load(context, offset).getInt(offset, minutes);
 			due |= on[i] && times[i] == now;
 		}
 		if (due)
-			setRinger(context, AudioManager.RINGER_MODE_SILENT);
-		PrayerAlarm.armNext(context, Auto_Silence_Before.class, times, on, now);
+			setRinger(context, mode);
+		PrayerAlarm.armNext(context, receiver, times, on, now);
 	}
 
 	/** Without the user's leave to change Do Not Disturb, Android refuses silent: vibrate then. */
