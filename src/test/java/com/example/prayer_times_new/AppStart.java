@@ -104,7 +104,8 @@ public class AppStart {
         return null;
     }
 
-    private static void show(MainActivity activity, String stage, String file) throws Exception {
+    /** Prints the texts and clickable items of the activity's screen and saves a screenshot (also the older start's). */
+    public static void show(android.app.Activity activity, String stage, String file) throws Exception {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0) { // not attached to the window yet: lay it out at the display's size
             android.util.DisplayMetrics display = activity.getResources().getDisplayMetrics();
