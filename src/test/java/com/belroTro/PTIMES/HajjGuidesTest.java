@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The older version's Hajj and Umrah guides, Noorani Qaida and the index of a downloaded book. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,7 @@ public class HajjGuidesTest {
                 new Intent(AppRun.context(), MoreBooksActivity.class).putExtra("action", "Noorani_quaida"));
         RecyclerView list = covers(store, 1);
         tapCover(list, 0);
+        assertEquals("Norani_Qaida", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
         download(store, "Norani_Qaida");
         tapCover(list, 0);
         NoraniQuadiaActivity qaida = open(NoraniQuadiaActivity.class, next(store));

@@ -315,8 +315,10 @@ public class MoreBooksActivity extends InAppBaseActivity
         });
         Button btnCancel = dialog.findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(v -> dialog.dismiss());
-        ((TextView) dialog.findViewById(R.id.bookSize)).setText("Text Book (" + fileFreeSize.get(position) + ")");
-        ((TextView) dialog.findViewById(R.id.bookNAME)).setText(fileFreeNameZip.get(position).split(".zip")[0]);
+        int entry = Nooraniquaida != null && Nooraniquaida.equals("Noorani_quaida") ? 5
+                : newString != null && newString.equals("Halal_food_guide") ? 2 : position;
+        ((TextView) dialog.findViewById(R.id.bookSize)).setText("Text Book (" + fileFreeSize.get(entry) + ")");
+        ((TextView) dialog.findViewById(R.id.bookNAME)).setText(fileFreeNameZip.get(entry).split(".zip")[0]);
         BooksLists booksLists = booksList.get(position);
         ImageView image = dialog.findViewById(R.id.ImageforDownloadDIalog);
             Glide.with(this)
