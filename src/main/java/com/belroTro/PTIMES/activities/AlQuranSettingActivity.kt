@@ -69,7 +69,7 @@ class AlQuranSettingActivity : AppCompatActivity() {
     }
 
     /** The stored values, with the defaults the readers use. */
-    private fun showValues() {
+    fun showValues() {
         val prefs = sharedPreferences!!
         showHideArabicTransTextValue!!.text = prefs.getString(
             Constants_Quran.SHOW_HIDE_ARABIC_TRANS_TEXT_VALUE, Constants_Quran.SHOW_BOTH_ARABIC_AND_TRANSLATION_TEXT

@@ -29,6 +29,7 @@ class RestoreDefaultsDialogListener internal constructor(private val listener: B
         fontsEditor.putInt("fonts", 8)
         fontsEditor.apply()
         listener.activity.settingsEditor!!.apply()
+        listener.activity.showValues()
         di.dismiss()
     }
 }

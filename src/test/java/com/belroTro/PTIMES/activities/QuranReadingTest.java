@@ -170,6 +170,13 @@ public class QuranReadingTest {
             reader = open(SurahTextActivity.class, reader.getIntent());
             row = ((RecyclerView) reader.findViewById(R.id.surahTextRecycler)).findViewHolderForAdapterPosition(0).itemView;
             assertEquals(View.GONE, row.findViewById(R.id.translationText).getVisibility());
+
+            settings.findViewById(R.id.restoreDefaults).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.idle(300);
+            assertEquals("30", ((TextView) settings.findViewById(R.id.arabicTextSizeValue)).getText().toString());
+            assertEquals("English-DrMohsin", ((TextView) settings.findViewById(R.id.translationTextValue)).getText().toString());
+            assertEquals(settings.getTextOptionsArray()[2], ((TextView) settings.findViewById(R.id.showHideArabicTransTextValue)).getText().toString());
         } finally {
             System.clearProperty(NetworkModule.SERVER_PROPERTY);
             server.stop();
