@@ -100,6 +100,14 @@ public class OlderTabsTest {
         assertEquals(ShowHajjUmrahDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(OlderRun.context().getResources().getStringArray(R.array.hajj_recycler_array_files)[1], page.getStringExtra("HTML_FILE_KEY"));
 
+        MainPanelActivity azkar = OlderRun.start(new Intent(OlderRun.context(), MainPanelActivity.class).putExtra("itemValue", 3));
+        azkar.findViewById(R.id.cvAyatKursi).performClick();
+        DetailsActivity kursi = OlderRun.start(shadowOf(azkar).getNextStartedActivity());
+        assertEquals("Ayat al-Kursi (Arabic)", ((TextView) kursi.findViewById(R.id.textArabic)).getText().toString());
+        azkar.findViewById(R.id.cvDuaQanoot).performClick();
+        DetailsActivity qunoot = OlderRun.start(shadowOf(azkar).getNextStartedActivity());
+        assertEquals("Dua Qunoot translation", ((TextView) qunoot.findViewById(R.id.textEng)).getText().toString());
+
         Mian_hajri_calendar calendar = OlderRun.start(Mian_hajri_calendar.class);
         assertTrue(((TextView) calendar.findViewById(R.id.hijriDate)).getText().toString().matches("\\d\\d-\\S+-\\d{4}"));
     }
