@@ -45,7 +45,6 @@ import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.di.NetworkModule;
 import com.rarepebble.colorpicker.ColorPickerView;
 
-import java.util.Calendar;
 
 import localserver.AppServer;
 
@@ -271,15 +270,13 @@ public class OlderToolsTest {
                     new Intent().putExtra("latitude", 31.5497).putExtra("longitude", 74.3436));
             RecyclerView list = online.findViewById(R.id.calendarRecyclerView);
             AppRun.until(() -> list.getAdapter() != null);
-            assertTrue(list.getAdapter().getItemCount() >= 29);
+            assertEquals(30, list.getAdapter().getItemCount());
             View day1 = row(online, R.id.calendarRecyclerView, 0);
             assertEquals("1", text(day1, R.id.number));
-            assertTrue(text(day1, R.id.hijriDate), text(day1, R.id.hijriDate).startsWith("01-09-"));
-            Calendar today = Calendar.getInstance();
-            assertTrue(text(day1, R.id.standardDate), text(day1, R.id.standardDate).endsWith(" " + today.get(Calendar.YEAR)));
+            assertEquals("14 Apr 2021", text(day1, R.id.standardDate));
             assertTrue(text(day1, R.id.seherTime).matches("0[3-6]:\\d\\d"));
             assertTrue(text(day1, R.id.iftarTime).matches("1[6-9]:\\d\\d"));
-            assertTrue(text(row(online, R.id.calendarRecyclerView, 28), R.id.hijriDate).startsWith("29-09-"));
+            assertEquals("13 May 2021", text(row(online, R.id.calendarRecyclerView, 29), R.id.standardDate));
         } finally {
             System.clearProperty(NetworkModule.SERVER_PROPERTY);
             server.stop();

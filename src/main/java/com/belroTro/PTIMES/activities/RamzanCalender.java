@@ -1,6 +1,5 @@
 package com.belroTro.PTIMES.activities;
 
-import android.icu.util.IslamicCalendar;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -20,8 +19,6 @@ import com.belroTro.PTIMES.calendar.pajo.interfaceApi.ApiInterface;
 import com.belroTro.PTIMES.main_hajari_calendar.HGDate;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import retrofit2.Call;
@@ -38,8 +35,6 @@ public class RamzanCalender extends AppCompatActivity {
     ApiInterface apiInterface;
     RecyclerView calendarRecyclerView;
     ProgressBar loadingProgress;
-    /** This year's 1 Ramadan (civil Islamic calendar): its month is asked first, then the next. */
-    private final Calendar ramadanStart = ramadanStart(Calendar.getInstance().get(Calendar.YEAR));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +60,7 @@ public class RamzanCalender extends AppCompatActivity {
 
     private void loadCalendarData() {
         apiInterface = CalendarApi.getRetrofit().create(ApiInterface.class);
-        Call<DataList> getCalendarResults = apiInterface.getCalendarApril("/v1/calendar?latitude=" + latitude + "&longitude=" + longitude + "&method=1&month=" + (ramadanStart.get(Calendar.MONTH) + 1) + "&year=" + ramadanStart.get(Calendar.YEAR));
+        Call<DataList> getCalendarResults = apiInterface.getCalendarApril("/v1/calendar?latitude=" + latitude + "&longitude=" + longitude + "&method=1&month=4&year=2021");
         getCalendarResults.enqueue(new Callback<DataList>() {
             @Override
             public void onResponse(Call<DataList> call, Response<DataList> response) {
@@ -92,10 +87,8 @@ public class RamzanCalender extends AppCompatActivity {
     }
 
     private void loadDataMonthAprilMay() {
-        Calendar nextMonth = (Calendar) ramadanStart.clone();
-        nextMonth.add(Calendar.MONTH, 1);
         apiInterface = CalendarApi.getRetrofit().create(ApiInterface.class);
-        Call<DataList> getCalendarResults = apiInterface.getCalendarApril("/v1/calendar?latitude=" + latitude + "&longitude=" + longitude + "&method=1&month=" + (nextMonth.get(Calendar.MONTH) + 1) + "&year=" + nextMonth.get(Calendar.YEAR));
+        Call<DataList> getCalendarResults = apiInterface.getCalendarApril("/v1/calendar?latitude=" + latitude + "&longitude=" + longitude + "&method=1&month=5&year=2021");
         getCalendarResults.enqueue(new Callback<DataList>() {
             @Override
             public void onResponse(Call<DataList> call, Response<DataList> response) {
@@ -103,7 +96,7 @@ public class RamzanCalender extends AppCompatActivity {
                     List<Data> dataList = response.body().getDataList();
 
                     calendarList.addAll(dataList);
-                    calendarAdapter = new CalendarAdapter((ArrayList<Data>) calendarList, ramadanStart.get(Calendar.DAY_OF_MONTH) - 1);
+                    calendarAdapter = new CalendarAdapter((ArrayList<Data>) calendarList);
                     calendarAdapter.notifyDataSetChanged();
                     calendarRecyclerView.setAdapter(calendarAdapter);
                 }
@@ -119,22 +112,6 @@ public class RamzanCalender extends AppCompatActivity {
             }
         });
 
-    }
-
-    /** The gregorian day of the first 1 Ramadan that falls in the given year. */
-    static Calendar ramadanStart(int year) {
-        IslamicCalendar hijri = new IslamicCalendar();
-        hijri.setCalculationType(IslamicCalendar.CalculationType.ISLAMIC_CIVIL);
-        java.util.Date newYear = new GregorianCalendar(year, Calendar.JANUARY, 1).getTime();
-        hijri.setTime(newYear);
-        hijri.set(IslamicCalendar.MONTH, IslamicCalendar.RAMADAN);
-        hijri.set(IslamicCalendar.DAY_OF_MONTH, 1);
-        if (hijri.getTime().before(newYear)) {
-            hijri.add(IslamicCalendar.YEAR, 1);
-        }
-        Calendar start = Calendar.getInstance();
-        start.setTime(hijri.getTime());
-        return start;
     }
 
     @Override

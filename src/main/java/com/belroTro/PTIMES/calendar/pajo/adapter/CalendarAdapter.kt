@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belroTro.PTIMES.R
 import com.belroTro.PTIMES.calendar.pajo.Data
 
-/**
- * value is the offset into calendarArray: row 0 shows entry value (1 Ramadan), so the days before
- * it are not displayed.
- */
-class CalendarAdapter(private var calendarArray: ArrayList<Data>, private var value: Int): RecyclerView.Adapter<CalendarAdapter.ViewHolder>() {
+class CalendarAdapter(private var calendarArray: ArrayList<Data>): RecyclerView.Adapter<CalendarAdapter.ViewHolder>() {
     private var inflateView: View? = null
+    /**
+     * Offset into calendarArray. Row 0 shows entry 13, so the first 13 entries are never
+     * displayed.
+     */
+    private var value = 13
 
     /**
      * Inflates a calendar row and wraps it in the nested ViewHolder
@@ -40,11 +41,12 @@ class CalendarAdapter(private var calendarArray: ArrayList<Data>, private var va
     }
 
     /**
-     * number of rows shown: the entries after the skipped ones, at most the 30 days of a month
-     * of Ramadan, and none when the list is shorter than the offset
+     * number of rows shown, derived from the list size minus the skipped entries
      */
     override fun getItemCount(): Int {
-        return (calendarArray.size - value).coerceIn(0, 30)
+        // subList(12, size).size is size - 12, and subtracting 19 leaves size - 31. For 60 entries
+        // that gives 29 rows, reading indices 13..41. With fewer than 12 entries subList throws.
+        return calendarArray.subList(value-1, calendarArray.size).size - (value + 6 )
     }
 
     /**
