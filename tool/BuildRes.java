@@ -29,6 +29,9 @@ public final class BuildRes {
     static final Set<String> GIVEN_R = Set.of(APP_PACKAGE, "androidx.recyclerview", "com.quametor.sdk");
     /** Packages that get an R with every symbol of the table. */
     static final Set<String> FULL_R = Set.of("com.belroTro.PTIMES");
+    /** The old support library's support-compat: its res are androidx.core's under the same names (androidx.core is its
+     *  rename), and aapt 1 rejects its enum attrs as defined again; aapt leaves them out, its R takes them from the table. */
+    static final String NO_RES = "com.android.support.support-compat-";
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
 
     public static void main(String[] args) throws Exception {
@@ -51,7 +54,7 @@ public final class BuildRes {
             for (Path jar : jars(out)) unzip(jar, classes, n -> n.endsWith(".class") || n.endsWith(".kotlin_module")
                     || (!n.startsWith("META-INF/") && !n.endsWith("/")));
             if (!mainAars.contains(aar)) continue;
-            if (Files.isDirectory(out.resolve("res"))) resDirs.add(out.resolve("res"));
+            if (Files.isDirectory(out.resolve("res")) && !aar.startsWith(NO_RES)) resDirs.add(out.resolve("res"));
             Path manifest = out.resolve("AndroidManifest.xml");
             if (Files.exists(manifest) && Files.exists(out.resolve("R.txt"))) {
                 Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
