@@ -1,13 +1,9 @@
-// Replacement for com.mukesh:permissions (not served): the runtime-permission helper over the
-// platform's permission calls, with only the member the older version's code calls.
+// Stand-in for com.mukesh:permissions (not served), the runtime-permission helper: the older version's
+// MoreBooksActivity makes one and calls nothing on it, so it holds only that constructor and asks for nothing.
 package com.mukesh.permissions;
 
 import android.app.Activity;
 
 public class AppPermissions {
-    private final Activity activity;
-
-    public AppPermissions(Activity activity) {
-        this.activity = activity;
-    }
+    public AppPermissions(Activity activity) {}
 }
