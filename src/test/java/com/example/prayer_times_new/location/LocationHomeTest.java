@@ -114,16 +114,21 @@ public class LocationHomeTest {
     }
 
     @Test
-    public void languageChoiceRelabelsTheMainScreen() {
+    public void everyOfferedLanguageRelabelsTheMainScreen() {
         MainActivity activity = startWithLahore();
-        activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
-        clickItem(activity, R.id.languageRecyclerView, activity.getString(R.string.arabic));
-        click(activity, R.id.icTickMark);
-        AppRun.until(() -> prayerTimes(activity).size() == 6);
-        assertEquals(R.id.mainViewPagerFragment, AppRun.nav(activity).getCurrentDestination().getId());
-        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
-        assertEquals("الرئيسية", tabs.getMenu().findItem(R.id.navigation_home).getTitle().toString());
-        assertEquals("الفجر", row(activity, 0).<TextView>findViewById(R.id.prayerName).getText().toString());
+        String[][] languages = {{"arabic", "الرئيسية", "الفجر"}, {"french", "Accueil", "Fajr"}, {"german", "Startseite", "Fadschr"},
+                {"spanish", "Inicio", "Fajr"}, {"portuguese", "Início", "Fajr"}, {"turkish", "Ana Sayfa", "İmsak"}};
+        for (String[] language : languages) {
+            activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
+            clickItem(activity, R.id.languageRecyclerView,
+                    activity.getString(activity.getResources().getIdentifier(language[0], "string", activity.getPackageName())));
+            click(activity, R.id.icTickMark);
+            AppRun.until(() -> prayerTimes(activity).size() == 6);
+            assertEquals(R.id.mainViewPagerFragment, AppRun.nav(activity).getCurrentDestination().getId());
+            BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+            assertEquals(language[1], tabs.getMenu().findItem(R.id.navigation_home).getTitle().toString());
+            assertEquals(language[2], row(activity, 0).<TextView>findViewById(R.id.prayerName).getText().toString());
+        }
     }
 
     @Test

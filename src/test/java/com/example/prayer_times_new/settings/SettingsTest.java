@@ -34,8 +34,6 @@ import com.example.prayer_times_new.data.receivers.AlarmReceiver;
 import com.example.prayer_times_new.data.service.AlarmServices;
 import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Each setting, changed in Settings, shows where it acts; each offered language relabels the main screen. */
+/** Each setting, changed in Settings, shows where it acts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -229,26 +227,5 @@ public class SettingsTest {
         settings(activity).findViewById(R.id.locationPickerMethod).performClick();
         AppRun.idle(1000);
         assertEquals(R.id.selectLocation, AppRun.nav(activity).getCurrentDestination().getId());
-    }
-
-    @Test
-    public void everyOfferedLanguageRelabelsTheMainScreen() {
-        MainActivity activity = startWithLahore();
-        String[][] languages = {{"french", "Accueil", "Paramètres"}, {"german", "Startseite", "Einstellungen"},
-                {"spanish", "Inicio", "Ajustes"}, {"portuguese", "Início", "Configurações"}, {"turkish", "Ana Sayfa", "Ayarlar"}};
-        for (String[] language : languages) {
-            activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
-            AppRun.idle(1500);
-            String name = app.getString(app.getResources().getIdentifier(language[0], "string", app.getPackageName()));
-            RecyclerView list = activity.findViewById(R.id.languageRecyclerView);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (text(list.getChildAt(i), R.id.txtSelectLanguage).equals(name)) list.getChildAt(i).findViewById(R.id.cardview).performClick();
-            }
-            activity.findViewById(R.id.icTickMark).performClick();
-            AppRun.idle(1500);
-            BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
-            assertEquals(language[1], tabs.getMenu().findItem(R.id.navigation_home).getTitle().toString());
-            assertEquals(language[2], activity.getString(R.string.Settings));
-        }
     }
 }
