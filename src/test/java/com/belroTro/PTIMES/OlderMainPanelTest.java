@@ -41,10 +41,8 @@ public class OlderMainPanelTest {
         assertEquals(times[0], ((TextView) OlderRun.row(list, R.id.prayerName, "Fajar").findViewById(R.id.prayerTime)).getText().toString());
         assertEquals(times[6], ((TextView) OlderRun.row(list, R.id.prayerName, "Isha").findViewById(R.id.prayerTime)).getText().toString());
 
-        // The sound icon takes a first tap to arm itself; the second switches Dhuhar's adhan off.
-        View sound = OlderRun.row(list, R.id.prayerName, "Dhuhar").findViewById(R.id.prayerSound);
-        sound.performClick();
-        sound.performClick();
+        // One tap on the sound icon switches Dhuhar's adhan off.
+        OlderRun.row(list, R.id.prayerName, "Dhuhar").findViewById(R.id.prayerSound).performClick();
         assertFalse(OlderRun.prefs().getBoolean("IS_DHUHAR_ALARM_ON", true));
         assertTrue(OlderRun.startedService(PrayerTimesIntentService.class));
 
@@ -67,13 +65,15 @@ public class OlderMainPanelTest {
             if ("ACTION_SET_SINGLE_ALARM_WITH_DELAY_TIME_ADJUSTMENT".equals(next.getAction())) sent = next;
         }
         Robolectric.buildService(PrayerTimesIntentService.class, sent).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && OlderRun.prefs().getLong("AsrADAN_DELAY_VALUE_IN_LONG_KEY", 0) == 0; i++) Thread.sleep(50);
-        assertEquals(180000L, OlderRun.prefs().getLong("AsrADAN_DELAY_VALUE_IN_LONG_KEY", 0));
         long asr = OlderRun.prefs().getLong("AsrALARM_EXACT_MILLS_KEY", 0) + 180000L;
         boolean armed = false;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(panel.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getRequestCode() == 788) armed = (alarm.getTriggerAtMs() - asr) % AlarmManager.INTERVAL_DAY == 0;
+        // The service works on its own thread: wait until it has re-armed Asr.
+        for (int i = 0; i < 100 && !armed; i++, Thread.sleep(50)) {
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(panel.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                if (shadowOf(alarm.operation).getRequestCode() == 788) armed = (alarm.getTriggerAtMs() - asr) % AlarmManager.INTERVAL_DAY == 0;
+            }
         }
         assertTrue(armed);
+        assertEquals(180000L, OlderRun.prefs().getLong("AsrADAN_DELAY_VALUE_IN_LONG_KEY", 0));
     }
 }

@@ -167,10 +167,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
             }
 
 
-            // The first tap only installs the listener that toggles the prayer alarm
-            holder.prayerSound.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
+                    // One tap toggles the prayer alarm
                     holder.prayerSound.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -351,8 +348,6 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
 
                         }
                     });
-                }
-            });
 
             // Reads every prayer's stored settings, then opens the dialog only for the row that
             // was tapped.
