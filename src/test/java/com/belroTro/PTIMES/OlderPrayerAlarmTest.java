@@ -89,4 +89,17 @@ public class OlderPrayerAlarmTest {
         OlderRun.prefs().edit().putBoolean("IS_ASR_ALARM_ON", false).apply();
         assertNull(fire("Asr", "04:12 PM"));
     }
+
+    @Test
+    public void withTwoOrMorePrayersMutedEachOpensItsAdhanOnlyWhenItIsOn() {
+        OlderRun.prefs().edit().putBoolean("IS_ASR_ALARM_ON", false).putBoolean("IS_ISHA_ALARM_ON", false).apply();
+        assertEquals(AdanActivity.class.getName(), fire("Fajar", "05:02 AM").getComponent().getClassName());
+        assertEquals(1, OlderRun.prefs().getInt("DAILY_AAYAH_ID", 0));
+        assertEquals(AdanActivity.class.getName(), fire("Dhuhar", "12:10 PM").getComponent().getClassName());
+        assertNull(fire("Isha", "07:40 PM"));
+
+        OlderRun.prefs().edit().putBoolean("IS_FAJAR_ALARM_ON", false).putBoolean("IS_DHUHAR_ALARM_ON", false).apply();
+        assertNull(fire("Dhuhar", "12:10 PM"));
+        assertEquals(AdanActivity.class.getName(), fire("Maghrib", "06:20 PM").getComponent().getClassName());
+    }
 }

@@ -18,6 +18,7 @@ import com.belroTro.PTIMES.activities.AdanActivity;
 import com.belroTro.PTIMES.activities.MainPanelActivity;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Handles the prayer-alarm, push-notification and auto-silence broadcasts. Every toggle and
@@ -88,9 +89,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Broadcasts without an action are ignored. A switch on a null String would throw.
         if (action != null) {
             switch (action) {
-                // The chain below is first-match and covers only six cases: all five toggles on,
-                // exactly one off, or exactly one on. Any other mix, including all off, matches no
-                // branch and launches nothing.
+                // The chain below is first-match: all five toggles on, exactly one off and exactly
+                // one on have their own branches; any other alarm takes the last one, which opens
+                // the screen of a prayer whose toggle is on (Fajar also moves the day's content on).
                 case BROADCAST_ACTION_PRAYER_ALARM:
                     // Branches compare this value to the exact spellings "Fajar", "Dhuhar", "Asr",
                     // "Maghrib" and "Isha". A sender using any other spelling only reaches the
@@ -414,30 +415,29 @@ public class AlarmReceiver extends BroadcastReceiver {
                     }
                     else if(ishaalaram==true&&dhuharalarm==false
                             &&fajaralaram==false&&magrabalarm==false
-                            &&Isalarm==false ){
+                            &&Isalarm==false&&PRAYER_NAME.equals("Isha") ){
 
                         //stating the activity and sending values
                         Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // Only Isha enabled: the prayer name is not checked, so every alarm that
-                        // arrives under this setting opens the screen.
+                        // Only Isha enabled: its own alarm opens the screen.
                         context.startActivity(myIntent);
                         Log.e("checkdhuhar","start");
                     }
                     else if(ishaalaram==false&&dhuharalarm
                             &&fajaralaram==false&&magrabalarm==false
-                            &&Isalarm==false ){
+                            &&Isalarm==false&&PRAYER_NAME.equals("Dhuhar") ){
 
                         //stating the activity and sending values
                         Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // Only Dhuhr enabled: the name is not checked here either.
+                        // Only Dhuhr enabled: its own alarm opens the screen.
                         context.startActivity(myIntent);
                         Log.e("checkdhuhar","start");
                     }
                     else if(ishaalaram==false&&dhuharalarm==false
                             &&fajaralaram==true&&magrabalarm==false
-                            &&Isalarm==false ){
+                            &&Isalarm==false&&PRAYER_NAME.equals("Fajar") ){
 
-                        // Only Fajar enabled: any alarm advances the content indexes, the Ramadan
+                        // Only Fajar enabled: its alarm advances the content indexes, the Ramadan
                         // day counter and the adkar index, then opens the screen. This is the only
                         // path that calls updateramdanday.
                         updateDailyAayahValue();
@@ -455,25 +455,36 @@ public class AlarmReceiver extends BroadcastReceiver {
                     }
                     else if(ishaalaram==false&&dhuharalarm==false
                             &&fajaralaram==false&&magrabalarm==true
-                            &&Isalarm==false ){
+                            &&Isalarm==false&&PRAYER_NAME.equals("Maghrib") ){
 
                         //stating the activity and sending values
                         Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // Only Maghrib enabled: the name is not checked; the screen opens for
-                        // every alarm.
+                        // Only Maghrib enabled: its own alarm opens the screen.
                         context.startActivity(myIntent);
                         Log.e("checkdhuhar","start");
                     }
                     else if(ishaalaram==false&&dhuharalarm==false
                             &&fajaralaram==false&&magrabalarm==false
-                            &&Isalarm ){
+                            &&Isalarm&&PRAYER_NAME.equals("Asr") ){
 
                         //stating the activity and sending values
                         Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // Only Asr enabled (its toggle is held in Isalarm): the name is not
-                        // checked; the screen opens for every alarm.
+                        // Only Asr enabled (its toggle is held in Isalarm): its own alarm opens
+                        // the screen.
                         context.startActivity(myIntent);
                         Log.e("checkdhuhar","start");
+                    }
+                    else if(sharedPreferences.getBoolean("IS_" + PRAYER_NAME.toUpperCase(Locale.ROOT) + "_ALARM_ON",true)){
+
+                        if(PRAYER_NAME.equals("Fajar")){
+                            updateDailyAayahValue();
+                            updateDailyHadithDuaAndAllahNameValue();
+                            updateDailyQuranDuaValue();
+                            updateDailyHadithValue();
+                        }
+                        //stating the activity and sending values
+                        Intent myIntent = new Intent(context, AdanActivity.class).putExtra("PRAYER_NAME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_NAME).putExtra("PRAYER_TIME_KEY_FOR_RECIVER_TO_ACTIVITY", PRAYER_TIME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(myIntent);
                     }
 
                     break;
