@@ -2,15 +2,18 @@ package com.belroTro.PTIMES;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -21,6 +24,11 @@ import com.belroTro.PTIMES.activities.Daily_Adkar_Actvity;
 import com.belroTro.PTIMES.activities.SettingsActivity;
 import com.belroTro.PTIMES.notification.AlarmBroadCast;
 import com.belroTro.PTIMES.services.PrayerTimesIntentService;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,18 +95,28 @@ public class OlderSettingsTest {
     }
 
     @Test
-    public void reminderDialogSchedulesTheReminderThatAlarmBroadCastPosts() {
+    public void reminderDialogSchedulesEachReminderSwitchedOnAtItsTimeAndAlarmBroadCastPostsIt() {
         settings = OlderRun.start(SettingsActivity.class);
         settings.findViewById(R.id.dailyNotificationRl).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog reminders = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CompoundButton) reminders.findViewById(R.id.switchDailyMorning)).setChecked(true);
+        ((CompoundButton) reminders.findViewById(R.id.switchDailyHadees)).setChecked(true);
+        reminders.findViewById(R.id.rlDailyHadees).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(12, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        reminders.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         OlderRun.idle(100);
+        Map<String, String> armed = new HashMap<>();
         Intent reminder = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(settings.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(AlarmBroadCast.class.getName())) reminder = intent;
+            if (intent.getComponent() == null || !intent.getComponent().getClassName().equals(AlarmBroadCast.class.getName())) continue;
+            armed.put(intent.getStringExtra("event"), new SimpleDateFormat("HH:mm").format(new Date(alarm.getTriggerAtMs())));
+            if (intent.getIntExtra("notificationId", 0) == 2) reminder = intent;
         }
-        assertNotNull(reminder);
-        assertEquals("Daily Morning Adkar", reminder.getStringExtra("event"));
+        assertEquals(Map.of("Daily Morning Adkar", "05:00", "Daily Hadith", "12:30"), armed);
 
         new AlarmBroadCast().onReceive(OlderRun.context(), reminder);
         NotificationManager manager = settings.getSystemService(NotificationManager.class);

@@ -1992,20 +1992,20 @@ public class SettingsActivity extends AppCompatActivity {
 
     //Time Set
     private void submit() {
-        Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
-        int day = calendar.get(Calendar.DAY_OF_MONTH);
-
-
-        int hr = 16;
-        int min = 55;
-        timeTonotify = hr + ":" + min;
-        String timemroning = FormatTime(hr, min);
-        Log.d("timeMorning", "submit: " + timemroning);
-        setAlarm("Daily Morning Adkar", day + "/" + (month + 1) + "/" + year, timemroning);
-
-
+        // The switches, times and dates are in the dialog's file; the raw picked times ("H:m")
+        // are in the field's file, under timePickerValue to timePickerValue5.
+        SharedPreferences reminders = getSharedPreferences(getResources().getString(R.string.my_shared_prefrences), Context.MODE_PRIVATE);
+        String[] names = {"Morning", "Evening", "Sleeping", "Hadees", "Quran"};
+        String[] events = {"Daily Morning Adkar", "Daily Evening Adkar", "Daily Sleeping Adkar", "Daily Hadith", "Daily Quran"};
+        // The dialog's default times, for a reminder whose time was never picked.
+        String[] defaultTimes = {"5:0", "5:0", "23:0", "11:30", "11:0"};
+        for (int i = 0; i < names.length; i++) {
+            if (reminders.getBoolean("switchDaily" + names[i], false)) {
+                timeTonotify = sharedPreferences.getString(i == 0 ? "timePickerValue" : "timePickerValue" + (i + 1), defaultTimes[i]);
+                // Notification ids 2 to 6: AlarmBroadCast opens each reminder's screen by its id.
+                setAlarm(events[i], reminders.getString("daily" + names[i] + "Date", ""), reminders.getString("daily" + names[i] + "Time", ""), i + 2);
+            }
+        }
     }
 
     //Time Format
@@ -2038,19 +2038,20 @@ public class SettingsActivity extends AppCompatActivity {
 
 
     //Alarm Set
-    private void setAlarm(String text, String date, String time) {
+    private void setAlarm(String text, String date, String time, int notificationId) {
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(getApplicationContext(), AlarmBroadCast.class);
         intent.putExtra("event", text);
         intent.putExtra("time", date);
         intent.putExtra("date", time);
+        intent.putExtra("notificationId", notificationId);
 
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getApplicationContext(), notificationId, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String dateandtime = date + " " + timeTonotify;
-        @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("d/M/yyyy hh:mm");
+        @SuppressLint("SimpleDateFormat") DateFormat formatter = new SimpleDateFormat("d/M/yyyy H:mm");
 
         try {
             alarmManager.set(AlarmManager.RTC_WAKEUP,
