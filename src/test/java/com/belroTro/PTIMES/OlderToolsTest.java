@@ -204,7 +204,13 @@ public class OlderToolsTest {
         org.robolectric.android.controller.ActivityController<CompasActivity> london =
                 Robolectric.buildActivity(CompasActivity.class).setup();
         assertEquals(258 - 360, lahore, 3);
-        assertEquals(119, london.get().findViewById(R.id.compassUpper).getRotation(), 3);
+        View mark = london.get().findViewById(R.id.compassUpper);
+        assertEquals(119, mark.getRotation(), 3);
+        // Facing Makkah lights the mark; the mirrored heading does not.
+        orientation((int) mark.getRotation(), 0);
+        assertEquals(R.drawable.compass_uppar2, shadowOf(mark.getBackground()).getCreatedFromResId());
+        orientation(360 - (int) mark.getRotation(), 0);
+        assertEquals(R.drawable.compass_upper, shadowOf(mark.getBackground()).getCreatedFromResId());
         london.pause();
         assertFalse(shadowOf((SensorManager) AppRun.context().getSystemService(Context.SENSOR_SERVICE)).hasListener(london.get()));
     }

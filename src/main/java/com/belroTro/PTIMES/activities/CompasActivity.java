@@ -154,11 +154,12 @@ public class CompasActivity extends AppCompatActivity implements SensorEventList
         compassImage.startAnimation(ra);
 
         int kababahDegree = Math.abs((int) currentDegree);
-         int kaabaBearingDegree = Math.abs((int) kaabaBearing);
+         int kaabaBearingDegree = (int) ((kaabaBearing + 360) % 360);
 
-        // Example: a heading of 300 gives currentDegree -300 and resultValue 60. That equals a
-        // bearing of 60, or of -60 after abs.
-        int resultValue = (360) - kababahDegree;
+        // Both angles are taken as 0..360: a heading of 300 gives currentDegree -300 and
+        // resultValue 300, and a bearing of -60 gives 300 (the mirrored 360 - heading matched
+        // only negative bearings).
+        int resultValue = kababahDegree;
         Log.d("degreeeeesAre", "Current Degrees : " + resultValue);
         Log.d("degreeeeesAre", "kaba Degrees : " + kaabaBearingDegree);
 
