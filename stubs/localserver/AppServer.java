@@ -9,12 +9,13 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Locale;
 
 /**
  * Stand-in for the app's own servers, on 127.0.0.1: answers are computed from the request.
  * /hijri/gToH?date=dd-MM-yyyy gives the hijri date of a gregorian one, /hijri/hToG?date=... the
  * reverse, by the arithmetical (civil, 30-year cycle) Islamic calendar, as
- * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}.
+ * {"date":"dd-MM-yyyy","day":d,"month":m,"year":y}, in ASCII digits whatever the app's language (the default locale).
  * /Quran_Data/n/n.json lists one audio per ayah of surah n (as many as the lines of the app's asset
  * Data/n.txt, read from src/main/assets), and /Quran_Data/n/reciter/k.wav is a short tone whose
  * pitch rises with k.
@@ -82,7 +83,7 @@ public final class AppServer {
                 send(exchange, 404, "{}");
                 return;
             }
-            send(exchange, 200, String.format("{\"date\":\"%02d-%02d-%d\",\"day\":%d,\"month\":%d,\"year\":%d}",
+            send(exchange, 200, String.format(Locale.ROOT, "{\"date\":\"%02d-%02d-%d\",\"day\":%d,\"month\":%d,\"year\":%d}",
                     r[2], r[1], r[0], r[2], r[1], r[0]));
         } catch (RuntimeException e) {
             send(exchange, 400, "{\"error\":\"date must be dd-MM-yyyy\"}");
@@ -152,7 +153,7 @@ public final class AppServer {
                 "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder();
         for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
             pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
         }
         int start = pdf.length();

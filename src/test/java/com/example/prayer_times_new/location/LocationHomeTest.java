@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.PrayerTimeClass;
 import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -38,6 +39,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +145,65 @@ public class LocationHomeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.layMute).performClick();
         AppRun.until(() -> soundIcon(activity) == R.drawable.ic_volume_off);
         assertEquals(R.drawable.ic_volume_off, soundIcon(activity));
+    }
+
+    @Test
+    public void salahCardAsksAboutTheCurrentPrayerUntilItIsMarkedOffered() {
+        MainActivity activity = startWithLahore();
+        int[] names = {R.string.fajar, R.string.duher, R.string.asar, R.string.magrib, R.string.isha};
+        int[] offered = {R.string.fajar_prayer_message, R.string.duhur_prayer_message, R.string.asar_prayer_message,
+                R.string.maghrib_prayer_message, R.string.isha_prayer_message};
+        int[] trackerRows = {R.id.fajar, R.id.duhur, R.id.asar, R.id.magrib, R.id.isha};
+        AppRun.until(() -> !salahCard(activity, R.id.salah_tracker_message).isEmpty());
+        String heading = salahCard(activity, R.id.prayer_name_time);
+        int prayer = -1;
+        for (int i = 0; i < names.length; i++) if (heading.equals("Time for " + activity.getString(names[i]))) prayer = i;
+        assertTrue(heading, prayer >= 0);
+        assertEquals("Have you prayed " + activity.getString(names[prayer]) + "?", salahCard(activity, R.id.salah_tracker_message));
+
+        // Marked offered in the salah tracker, the card tells so on the way back.
+        click(activity, R.id.editReport);
+        AppRun.current(activity).requireView().findViewById(trackerRows[prayer]).performClick();
+        AppRun.idle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.<CheckBox>findViewById(R.id.checkBoxFarz).setChecked(true);
+        dialog.findViewById(R.id.btnDone).performClick();
+        AppRun.idle(1000);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        String done = activity.getString(offered[prayer]);
+        AppRun.until(() -> activity.findViewById(R.id.salah_tracker_message) != null && salahCard(activity, R.id.salah_tracker_message).equals(done));
+        assertEquals(done, salahCard(activity, R.id.salah_tracker_message));
+        assertTrue(done, done.startsWith("You have offered "));
+    }
+
+    @Test
+    public void inArabicTheHomeShowsTheSalahMessageTheDailyCardTitlesAndTheHijriDate() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+            MainActivity activity = startWithLahore();
+            activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
+            clickItem(activity, R.id.languageRecyclerView, activity.getString(R.string.arabic));
+            click(activity, R.id.icTickMark);
+            AppRun.until(() -> prayerTimes(activity).size() == 6 && !salahCard(activity, R.id.salah_tracker_message).isEmpty()
+                    && activity.<Toolbar>findViewById(R.id.toolbar).getSubtitle() != null
+                    && activity.<Toolbar>findViewById(R.id.toolbar).getSubtitle().toString().contains(" | "));
+            assertTrue(salahCard(activity, R.id.salah_tracker_message),
+                    salahCard(activity, R.id.salah_tracker_message).matches("هل صليت (الفجر|الظهر|العصر|المغرب|العشاء)؟"));
+            assertEquals("آية اليوم", activity.findViewById(R.id.daily_ayat).<TextView>findViewById(R.id.title).getText().toString());
+            assertEquals("أذكار اليوم", activity.findViewById(R.id.daily_adhkar).<TextView>findViewById(R.id.title).getText().toString());
+            // The hijri date comes first in the subtitle: "day month year | gregorian date".
+            String hijri = activity.<Toolbar>findViewById(R.id.toolbar).getSubtitle().toString().split(" \\| ")[0];
+            assertTrue(hijri, hijri.matches("\\d+ \\S.* \\d{4}"));
+        } finally {
+            System.clearProperty(NetworkModule.SERVER_PROPERTY);
+            server.stop();
+        }
+    }
+
+    /** A text of the home's salah tracker card. */
+    static String salahCard(MainActivity activity, int id) {
+        return activity.findViewById(R.id.salahTrackerCard).<TextView>findViewById(id).getText().toString();
     }
 
     @Test

@@ -89,6 +89,18 @@ public class SettingsTest {
         return times;
     }
 
+    private static String salahCardTime(MainActivity activity) {
+        return text(activity.findViewById(R.id.salahTrackerCard), R.id.time);
+    }
+
+    /** The top bar's Sunrise, Mid day and Sunsets and the salah card's time. */
+    private static List<String> topBarAndSalahCardTimes(MainActivity activity) {
+        List<String> times = new ArrayList<>();
+        for (int id : new int[] {R.id.sunRise, R.id.midDay, R.id.sunSets}) times.add(text(activity.findViewById(id), id));
+        times.add(salahCardTime(activity));
+        return times;
+    }
+
     private static String subtitle(MainActivity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getSubtitle().toString();
     }
@@ -197,8 +209,11 @@ public class SettingsTest {
         try {
             System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
             MainActivity activity = startWithLahore();
+            AppRun.until(() -> prayerTimes(activity).size() == 6 && salahCardTime(activity).length() > 0);
             List<String> before = prayerTimes(activity);
             String hijriBefore = subtitle(activity);
+            // 12-hour times at first: the list, the top bar's sun times and the salah card alike.
+            for (String time : topBarAndSalahCardTimes(activity)) assertTrue(time, time.matches("\\d\\d:\\d\\d [AP]M"));
             View settings = settings(activity);
             choose(settings, R.id.time_format, app.getString(R.string.formant_24_hr));
             choose(settings, R.id.adjustHijriDate, "+1");
@@ -213,6 +228,9 @@ public class SettingsTest {
             AppRun.until(() -> !prayerTimes(activity).get(0).equals(before.get(0)));
             List<String> after = prayerTimes(activity);
             assertTrue(after.toString(), after.get(0).matches("\\d\\d:\\d\\d"));
+            AppRun.until(() -> salahCardTime(activity).matches("\\d\\d:\\d\\d"));
+            for (String time : topBarAndSalahCardTimes(activity)) assertTrue(time, time.matches("\\d\\d:\\d\\d"));
+            assertEquals(after.get(1), text(activity.findViewById(R.id.sunRise), R.id.sunRise));
             assertNotEquals(before.get(3).substring(0, 5), after.get(3));
             int day = Integer.parseInt(hijriBefore.split(" ")[0]);
             int dayAfter = Integer.parseInt(subtitle(activity).split(" ")[0]);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,12 +85,20 @@ public class ToolsTest {
         AppRun.idle(1500);
         View needle = view(R.id.compassUpper);
         assertEquals(expected, needle.getRotation(), 0.5);
+        RecyclerView skins = view(R.id.rv_different_qibla_view);
+        int top = skins.getTop(), height = skins.getHeight();
+        assertTrue("skin list height " + height, height > 0);
         // The orientation sensor turns the dial and needle against the heading.
         ShadowSensorManager sensors = shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE));
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getSensorList(Sensor.TYPE_ORIENTATION).get(0)).setValues(new float[] {90f, 0f, 0f}).build());
         assertEquals(270, rotationOf(view(R.id.IVbackground)), 0.01);
         assertEquals(270, rotationOf(needle), 0.01);
+        // The needle image that the reading loads leaves the skin list where it was.
+        AppRun.until(() -> ((ImageView) needle).getDrawable() != null);
+        AppRun.idle(500);
+        assertEquals(top, skins.getTop());
+        assertEquals(height, skins.getHeight());
         return needle.getRotation();
     }
 
@@ -99,6 +108,23 @@ public class ToolsTest {
         activity = AppRun.start();
         shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
         qiblaOf(-99.7);
+        // Each compass skin in the list can be tapped, and the tapped one becomes the dial.
+        RecyclerView skins = view(R.id.rv_different_qibla_view);
+        int count = skins.getAdapter().getItemCount();
+        assertTrue(count > 1);
+        for (int i = count - 1; i >= 0; i--) {
+            int position = i;
+            skins.scrollToPosition(position);
+            AppRun.until(() -> skins.findViewHolderForAdapterPosition(position) != null
+                    && skins.findViewHolderForAdapterPosition(position).itemView.getHeight() > 0);
+            View row = skins.findViewHolderForAdapterPosition(position).itemView;
+            assertTrue("skin " + i + " at " + row.getLeft() + ".." + row.getRight() + ", " + row.getTop() + ".." + row.getBottom(),
+                    row.getRight() > 0 && row.getLeft() < skins.getWidth() && row.getBottom() > 0 && row.getTop() < skins.getHeight());
+            row.performClick();
+            AppRun.idle(500);
+            assertEquals(i, AppRun.prefs().getInt("keyCompas", -1));
+            assertEquals(AppRun.prefs().getInt("keyImage", 0), shadowOf(this.<ImageView>view(R.id.IVbackground).getDrawable()).getCreatedFromResId());
+        }
         AppRun.nav(activity).navigateUp();
         AppRun.saveCity("United Kingdom", "London", 51.5074, -0.1278);
         qiblaOf(119.0);

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.prayer_times_new.PrayerTimeClass
 import com.example.prayer_times_new.R
 import com.example.prayer_times_new.core.dateAdjustment
+import com.example.prayer_times_new.core.getTimeStringWithDelayAdded
 import com.example.prayer_times_new.data.enums.Namaz
 import com.example.prayer_times_new.data.models.LocationDetails
 import com.example.prayer_times_new.data.repositories.DailyAyatsRepository
@@ -15,6 +16,7 @@ import com.example.prayer_times_new.data.repositories.db.DatabaseRepository
 import com.example.prayer_times_new.domain.repositories.HijriRepository
 import com.example.prayer_times_new.feature_salah_tracker.data.repository.SalahTrackerDbRepository
 import com.example.prayer_times_new.presentation.fragments.main_viewpager.child_fragments.home_fragment.HomeViewModel
+import com.example.prayer_times_new.presentation.fragments.settings_fragment.SettingsViewModel
 import com.example.prayer_times_new.weatherNewImplementation.WeatherRepositoryNew
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
@@ -60,9 +62,11 @@ class MainViewPagerViewModel @Inject constructor(
             if (location != null) {
                 setPrayerTime(dbRepository.getPrayerTimeWithoutLiveData())
                 val times = PrayerTimeClass().getPrayerTime(pref, location.latitude, location.longitude)
-                sunriseText.set(times.getOrNull(Namaz.SHAROOQ.ordinal))
-                midDay.set(times.getOrNull(Namaz.DUHAR.ordinal))
-                sunsetText.set(times.getOrNull(Namaz.MAGRIB.ordinal))
+                // In the time format chosen in the settings, as the prayer list shows them.
+                val is12 = pref.getBoolean(SettingsViewModel.KEY_TIME_FORMAT_12, true)
+                sunriseText.set(times.getOrNull(Namaz.SHAROOQ.ordinal)?.let { getTimeStringWithDelayAdded(it, is12) })
+                midDay.set(times.getOrNull(Namaz.DUHAR.ordinal)?.let { getTimeStringWithDelayAdded(it, is12) })
+                sunsetText.set(times.getOrNull(Namaz.MAGRIB.ordinal)?.let { getTimeStringWithDelayAdded(it, is12) })
             }
             val today = Date()
             gregorianDate.postValue(SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(today))

@@ -214,15 +214,7 @@ open class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // A value of 2 means the prayer was offered; every other value counts as not offered.
             isSalahOffered.set(isOffered == 2)
-            currentSalahMessage.set(getCurrentSalahMessage(
-                when (currentNamaz.title) {
-                    Namaz.FAJAR.title -> getApplication<Application>().getString(R.string.fajar)
-                    Namaz.DUHAR.title -> getApplication<Application>().getString(R.string.duher)
-                    Namaz.ASAR.title -> getApplication<Application>().getString(R.string.asar)
-                    Namaz.MAGRIB.title -> getApplication<Application>().getString(R.string.magrib)
-                    Namaz.ISHA.title -> getApplication<Application>().getString(R.string.isha)
-                    else -> ""
-                }, isOffered == 2,salahMessageData))
+            currentSalahMessage.set(getCurrentSalahMessage(currentNamaz.title, isOffered == 2, salahMessageData))
             Log.d("currentMessage", "setSalahMessage: ${currentSalahMessage}")
             salahTrackerBackground.set(currentNamaz.namazCardBg)
             // Refreshes the per-prayer statuses after the card changes so the row indicators stay

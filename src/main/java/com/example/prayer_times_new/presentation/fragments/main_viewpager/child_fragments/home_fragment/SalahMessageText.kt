@@ -3,9 +3,9 @@ package com.example.prayer_times_new.presentation.fragments.main_viewpager.child
 import com.example.prayer_times_new.data.enums.Namaz
 
 /**
- * Not prayed gives havePrayed, a space, the prayer's time text, then questionMark. Prayed gives
- * only that prayer's text. A name matching no Namaz title leaves text empty, so the result is
- * havePrayed, a space and questionMark, or an empty string.
+ * [name] is the current prayer's Namaz title (the row key, not its translated name). Not prayed
+ * gives havePrayed, a space, the prayer's text, then questionMark; prayed gives that prayer's
+ * offered text.
  */
 internal fun HomeViewModel.salahMessageText(isPrayed:Boolean, name:String, salahMessageData: SalahMessageData):String{
     var text = ""

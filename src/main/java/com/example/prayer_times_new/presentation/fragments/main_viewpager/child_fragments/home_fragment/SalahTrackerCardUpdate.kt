@@ -6,9 +6,10 @@ import androidx.lifecycle.viewModelScope
 
 import com.example.prayer_times_new.advert.firebaseAnalytics
 import com.example.prayer_times_new.core.getRemainingTime
-import com.example.prayer_times_new.core.getTime
+import com.example.prayer_times_new.core.getTimeString
 import com.example.prayer_times_new.core.prayerTimeInCalender
 import com.example.prayer_times_new.data.enums.Namaz
+import com.example.prayer_times_new.presentation.fragments.settings_fragment.SettingsViewModel
 
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,7 @@ internal fun HomeViewModel.salahTrackerCardWork(
         currentSalahHeading.set("${salahMessageData.time} $salahTime")
         if (index in timeString.indices) {
             (parseTimeString(timeString[index])?.let {
-                currentSalahTime.set(getTime(it, getApplication()))
+                currentSalahTime.set(getTimeString(it, pref.getBoolean(SettingsViewModel.KEY_TIME_FORMAT_12, true)))
             }) ?: return@launch
         } else return@launch
 
