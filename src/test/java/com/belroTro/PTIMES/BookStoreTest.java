@@ -26,14 +26,11 @@ import com.belroTro.PTIMES.reader.NewDataShow;
 import com.belroTro.PTIMES.reader.SectionListActivity;
 import com.belroTro.PTIMES.reader.SettingsMenu;
 import com.example.prayer_times_new.AppRun;
-import com.example.prayer_times_new.di.NetworkModule;
+import com.example.prayer_times_new.StubServer;
 
 import java.io.File;
 
-import localserver.AppServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The older version's book stores and JBK book reader, each screen started by the intent its caller sends. */
 @RunWith(RobolectricTestRunner.class)
 public class BookStoreTest {
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(NetworkModule.SERVER_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServer server = new StubServer();
 
     /** Starts an Activity from the intent a caller sent and lets its first work run. */
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -25,7 +25,7 @@ import com.belroTro.PTIMES.activities.PagerActivity;
 import com.belroTro.PTIMES.activities.ShowHajjUmrahDetailsActivity;
 import com.belroTro.PTIMES.fragments.UmrahFragment;
 import com.example.prayer_times_new.AppRun;
-import com.example.prayer_times_new.di.NetworkModule;
+import com.example.prayer_times_new.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,10 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import localserver.AppServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,19 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The older version's Hajj and Umrah guides, Noorani Qaida and the index of a downloaded book. */
 @RunWith(RobolectricTestRunner.class)
 public class HajjGuidesTest {
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(NetworkModule.SERVER_PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServer server = new StubServer();
 
     @Test
     public void storeOpensTheHajjAndUmrahStepsTheirTextAndTheGuideImages() {

@@ -42,11 +42,8 @@ import com.belroTro.PTIMES.sun_and_moon_locator.FocusView;
 import com.belroTro.PTIMES.sun_and_moon_locator.SunMoonActivity;
 import com.belroTro.PTIMES.sun_and_moon_locator.SunMoonPosition;
 import com.example.prayer_times_new.AppRun;
-import com.example.prayer_times_new.di.NetworkModule;
+import com.example.prayer_times_new.StubServer;
 import com.rarepebble.colorpicker.ColorPickerView;
-
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,9 +266,7 @@ public class OlderToolsTest {
         assertEquals("14 April", text(first, R.id.date_ramzan));
         assertEquals("04:01 AM", text(first, R.id.sehar_ramzan));
 
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             RamzanCalender online = open(RamzanCalender.class,
                     new Intent().putExtra("latitude", 31.5497).putExtra("longitude", 74.3436));
             RecyclerView list = online.findViewById(R.id.calendarRecyclerView);
@@ -283,9 +278,6 @@ public class OlderToolsTest {
             assertTrue(text(day1, R.id.seherTime).matches("0[3-6]:\\d\\d"));
             assertTrue(text(day1, R.id.iftarTime).matches("1[6-9]:\\d\\d"));
             assertEquals("13 May 2021", text(row(online, R.id.calendarRecyclerView, 29), R.id.standardDate));
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 
@@ -314,9 +306,7 @@ public class OlderToolsTest {
     @Test
     public void mosqueFinderListsThePlacesNearTheSavedLocation() throws Exception {
         savePlace(31.5497, 74.3436);
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             FindMasjidActivity activity = open(FindMasjidActivity.class);
             RecyclerView list = activity.findViewById(R.id.masjidData);
             AppRun.until(() -> list.getAdapter() != null);
@@ -327,9 +317,6 @@ public class OlderToolsTest {
             first.performClick();
             String directions = shadowOf(activity).getNextStartedActivity().getDataString();
             assertTrue(directions, directions.contains("saddr=31.5497,74.3436&daddr=31.55"));
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 }

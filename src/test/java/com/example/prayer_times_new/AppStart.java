@@ -15,14 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.core.functions.ExtensionFunctionsKt;
-import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.TimeZone;
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +49,7 @@ public class AppStart {
         String[] city = CityGeocoder.city(System.getProperty("city", "Makkah"));
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(CityGeocoder.zoneOf(city[0]));
-        AppServer server = AppServer.start(0);
-        System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
-        try {
+        try (StubServer server = StubServer.start()) {
             ExtensionFunctionsKt.setMLastClickTime(0);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
             show(controller.get(), "splash", "target/start-splash.png");
@@ -75,8 +70,6 @@ public class AppStart {
                     && activity.<RecyclerView>findViewById(R.id.prayerTimesRecycler).getChildCount() == 6);
             show(activity, "main screen of " + city[0], "target/start-main.png");
         } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
             TimeZone.setDefault(zone);
         }
     }

@@ -23,13 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belroTro.PTIMES.R;
 import com.example.prayer_times_new.AppRun;
-import com.example.prayer_times_new.di.NetworkModule;
+import com.example.prayer_times_new.StubServer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,9 +136,7 @@ public class QuranReadingTest {
 
     @Test
     public void settingsChangeShowsInTheText() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             ReadQuranActivity quran = readQuran();
             quran.findViewById(R.id.textQuranSettings).performClick();
             AlQuranSettingActivity settings = open(AlQuranSettingActivity.class, shadowOf(quran).getNextStartedActivity());
@@ -177,9 +173,6 @@ public class QuranReadingTest {
             assertEquals("30", ((TextView) settings.findViewById(R.id.arabicTextSizeValue)).getText().toString());
             assertEquals("English-DrMohsin", ((TextView) settings.findViewById(R.id.translationTextValue)).getText().toString());
             assertEquals(settings.getTextOptionsArray()[2], ((TextView) settings.findViewById(R.id.showHideArabicTransTextValue)).getText().toString());
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 
@@ -207,10 +200,8 @@ public class QuranReadingTest {
 
     @Test
     public void audioSearchFindsASurahAndItsAyahsPlayInTurnWithRepeat() throws Exception {
-        AppServer server = AppServer.start(0);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             DisplaySurahTextAndPlayAudio.Companion.setRepeatValue(0);
             AudioQuranMainActivity main = open(AudioQuranMainActivity.class, new Intent(AppRun.context(), AudioQuranMainActivity.class));
             ((SearchView) main.findViewById(R.id.searchView)).setQuery("surah 2", false);
@@ -242,8 +233,6 @@ public class QuranReadingTest {
             assertNotEquals(0, ((RecyclerView) player.findViewById(R.id.audioAyahRecycler)).getAdapter().getItemCount());
         } finally {
             ShadowMediaPlayer.resetStaticState();
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 }

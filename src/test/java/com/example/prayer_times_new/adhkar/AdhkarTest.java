@@ -15,19 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.StubServer;
 import com.example.prayer_times_new.data.repositories.DailyAyatsRepository;
 import com.example.prayer_times_new.data.repositories.adhakar_repository.AdhkarRepository;
-import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
-
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import localserver.AppServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,9 +101,7 @@ public class AdhkarTest {
 
     @Test
     public void hadithBookOpensAChapterAndAHadith() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             tap(row(tab(R.id.navigation_hadith, 3), R.id.items_rv, 0));
             View book = row(screen(), R.id.books_rv, 0);
             assertEquals("More book 1", text(book, R.id.bookTitle));
@@ -117,9 +113,6 @@ public class AdhkarTest {
             tap(hadith);
             AppRun.until(() -> !text(screen().requireView(), R.id.data_text).isEmpty());
             assertEquals("More book 1, chapter 2, hadith 3.", text(screen().requireView(), R.id.data_text));
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 

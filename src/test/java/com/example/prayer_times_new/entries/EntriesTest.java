@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.StubServer;
 import com.example.prayer_times_new.advert.AllInOneConsentDialog;
 import com.example.prayer_times_new.databinding.FragmentHomeBinding;
-import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.example.prayer_times_new.presentation.activities.aod.AlwaysOnDisplayActivity;
 import com.example.prayer_times_new.presentation.dialogs.RateUsDialog;
@@ -37,8 +37,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,9 +198,7 @@ public class EntriesTest {
 
     @Test
     public void alwaysOnScreenShowsTheHomesHijriDateAndThePrayersName() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             start();
             Toolbar toolbar = activity.findViewById(R.id.toolbar);
             AppRun.until(() -> toolbar.getSubtitle() != null && toolbar.getSubtitle().toString().contains(" | "));
@@ -212,9 +208,6 @@ public class EntriesTest {
             assertEquals(toolbar.getSubtitle().toString().split(" \\| ")[0], hijri.getText().toString());
             String name = ((TextView) aod.findViewById(R.id.namazTimeTitle)).getText().toString();
             assertTrue(name, Arrays.asList("Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha").contains(name));
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 

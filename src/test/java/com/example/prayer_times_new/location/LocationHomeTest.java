@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.PrayerTimeClass;
 import com.example.prayer_times_new.R;
-import com.example.prayer_times_new.di.NetworkModule;
+import com.example.prayer_times_new.StubServer;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -39,8 +39,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,9 +181,7 @@ public class LocationHomeTest {
 
     @Test
     public void inArabicTheHomeShowsTheSalahMessageTheDailyCardTitlesAndTheHijriDate() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             MainActivity activity = startWithLahore();
             activity.<NavigationView>findViewById(R.id.nav_view).getMenu().performIdentifierAction(R.id.nav_language, 0);
             clickItem(activity, R.id.languageRecyclerView, activity.getString(R.string.arabic));
@@ -200,9 +196,6 @@ public class LocationHomeTest {
             // The hijri date comes first in the subtitle: "day month year | gregorian date".
             String hijri = activity.<Toolbar>findViewById(R.id.toolbar).getSubtitle().toString().split(" \\| ")[0];
             assertTrue(hijri, hijri.matches("\\d+ \\S.* \\d{4}"));
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 

@@ -15,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.StubServer;
 import com.example.prayer_times_new.data.exoPlayer.MyExoPlayerManager;
 import com.example.prayer_times_new.data.service.MediaService;
-import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.AudioPlayFragment;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.github.barteksc.pdfviewer.PDFView;
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,17 +96,12 @@ public class QuranJobsTest {
         assertEquals(R.id.nooraniQuaidaFragment, AppRun.nav(activity).getCurrentDestination().getId());
         assertEquals("noorani_qaida.pdf", ((PDFView) screen(activity).findViewById(R.id.pdfView)).getDocumentName());
 
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             activity = openCard(2);
             assertEquals(R.id.learn_tajweedFragment, AppRun.nav(activity).getCurrentDestination().getId());
             Intent viewer = shadowOf(activity).getNextStartedActivity();
             assertEquals("application/pdf", viewer.getType());
             assertTrue(viewer.getData().toString(), viewer.getData().toString().endsWith("SampleBooks/Tajweed/TajweedArabic.pdf"));
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 
@@ -141,9 +134,7 @@ public class QuranJobsTest {
 
     @Test
     public void chooseAReciterAndStartASurah() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             MainActivity activity = openCard(0);
             tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 1);
             AppRun.idle(1500);
@@ -172,9 +163,6 @@ public class QuranJobsTest {
             assertEquals(server.baseUrl() + "Quran_Data/3/abdul_basit_murattal/1.wav", firstAudio());
             assertEquals(activity.getResources().getStringArray(R.array.surahNameInEnglishArray)[2],
                     ((TextView) player.requireView().findViewById(R.id.surahName)).getText().toString());
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 

@@ -30,16 +30,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
+import com.example.prayer_times_new.StubServer;
 import com.example.prayer_times_new.data.receivers.AlarmReceiver;
 import com.example.prayer_times_new.data.service.AlarmServices;
-import com.example.prayer_times_new.di.NetworkModule;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-
-import localserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -203,9 +201,7 @@ public class SettingsTest {
 
     @Test
     public void timeFormatHijriAdjustmentAndJuristicTypeChangeTheMainScreen() throws Exception {
-        AppServer server = AppServer.start(0);
-        try {
-            System.setProperty(NetworkModule.SERVER_PROPERTY, server.baseUrl());
+        try (StubServer server = StubServer.start()) {
             MainActivity activity = startWithLahore();
             AppRun.until(() -> prayerTimes(activity).size() == 6 && salahCardTime(activity).length() > 0);
             List<String> before = prayerTimes(activity);
@@ -233,9 +229,6 @@ public class SettingsTest {
             int day = Integer.parseInt(hijriBefore.split(" ")[0]);
             int dayAfter = Integer.parseInt(subtitle(activity).split(" ")[0]);
             assertTrue(hijriBefore + " / " + subtitle(activity), dayAfter == day + 1 || dayAfter == 1);
-        } finally {
-            System.clearProperty(NetworkModule.SERVER_PROPERTY);
-            server.stop();
         }
     }
 
