@@ -87,10 +87,17 @@ public class AudioRecorder extends Activity
 	{
 		if (recorder != null)
 		{
-			recorder.stop();
+			try
+			{
+				recorder.stop();
+				status.setText(R.string.recording_saved);
+			}
+			catch (RuntimeException e)
+			{
+				status.setText(R.string.recording_failed);
+			}
 			recorder.release();
 			recorder = null;
-			status.setText(R.string.recording_saved);
 		}
 	}
 
