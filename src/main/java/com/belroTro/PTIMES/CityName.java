@@ -3,6 +3,7 @@ package com.belroTro.PTIMES;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -66,8 +67,8 @@ public class CityName extends Activity
 			{
 				if(!flag)
 				{
-					// Saved before the dialog opens, so the next pick skips the dialog whatever
-					// happens to this one.
+					// Saved before the dialog opens, so the next pick skips the dialog unless
+					// this one is cancelled.
 					flag = true;
 					SavePrefCityBool("City_Bool", flag);
 					// This list is not re-sorted here, so the row index is stored as it is shown.
@@ -78,6 +79,14 @@ public class CityName extends Activity
 					// Touching outside does not close it; the dialog ends through one of the four
 					// choices.
 					dialog.setCanceledOnTouchOutside(false);
+					dialog.setOnCancelListener(new DialogInterface.OnCancelListener() 
+					{
+						public void onCancel(DialogInterface d) 
+						{
+							flag = false;
+							SavePrefCityBool("City_Bool", flag);
+						}
+					});
 	
 					// Initialize dialog manu items
 	
