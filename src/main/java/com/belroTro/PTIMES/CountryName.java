@@ -17,6 +17,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Locale;
 
 /*...................................This class is for country name ListView...........................................*/
 public class CountryName extends Activity 
@@ -125,7 +126,7 @@ public class CountryName extends Activity
 				int code_value = adapter.getItem(position).Bookid + 1;
 				// The code is Bookid + 1 padded to three digits, so a Bookid of 6 gives "007".
 				// Values of 1000 or more print in full.
-				final String s = String.format("%03d", code_value); 
+				final String s = String.format(Locale.US, "%03d", code_value); 
 				
 				SavePrefForCountryCode("Country_Code", s);/*SAVE PRIOR TO START NEW ACTIVITY*/
 				
@@ -143,7 +144,7 @@ public class CountryName extends Activity
 					SavePrefForCountryPosition("Country_Position", value);
 					
 					int code_value = (adapter.getItem(position).Bookid) + 1;
-					final String s = String.format("%03d", code_value); 
+					final String s = String.format(Locale.US, "%03d", code_value); 
 					
 					SavePrefForCountryCode("Country_Code", s);
 					// Resets the city to index 0, because the old city index belonged to the
