@@ -110,10 +110,25 @@ public class PrayerTimeShow extends Activity {
 					}
 				});	
 		
-		m_Player = new MediaPlayer();            
-		m_Player = m_Player.create(this, R.raw.adhan);
+		m_Player = MediaPlayer.create(this, R.raw.adhan);
 		m_player1 = new MediaPlayer();
 		m_player2 = new MediaPlayer();
+	}
+	@Override
+	protected void onDestroy() {
+		if (m_Player != null) {
+			m_Player.release();
+			m_Player = null;
+		}
+		if (m_player1 != null) {
+			m_player1.release();
+			m_player1 = null;
+		}
+		if (m_player2 != null) {
+			m_player2.release();
+			m_player2 = null;
+		}
+		super.onDestroy();
 	}
 	/**
 	 * Labels are reread from preferences each time the screen returns, since the country and city
@@ -224,7 +239,13 @@ public class PrayerTimeShow extends Activity {
 				   if(daylight_time.equals("")){
 					   daylight_time = "0";
 				   }				   
-				   int time = Integer.valueOf(daylight_time);
+				   int time;
+				   try {
+					   time = Integer.valueOf(daylight_time);
+				   } catch (NumberFormatException e) {
+					   // Text that is not a whole number keeps the saved offset.
+					   time = Load_Daylight_Time("daylight_Time");
+				   }
 					   // Clamp the typed offset into MIN_VALUE..MAX_VALUE and tell the user. For
 					   // example, 150 is saved as 120 and -200 as -120.
 					   if (time > MAX_VALUE) {
@@ -465,8 +486,7 @@ public class PrayerTimeShow extends Activity {
 			// m_Player becomes null when an earlier playback is dismissed while still playing, so
 			// it is recreated from the bundled adhan before starting.
 			if(m_Player == null){
-		    m_Player = new MediaPlayer();
-			m_Player = m_Player.create (PrayerTimeShow.this, R.raw.adhan);
+			m_Player = MediaPlayer.create(PrayerTimeShow.this, R.raw.adhan);
 			}                           
 		    m_Player.start();
 		    m_Player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -483,9 +503,8 @@ public class PrayerTimeShow extends Activity {
 			public void onDismiss(DialogInterface dialogInterface) {
 				myPd_ring.dismiss();
 				myPd_ring.cancel();
-		    // The player is released only if it is still playing. After a natural finish it is
-		    // merely stopped and stays in the field.
-		    if (m_Player.isPlaying()) {
+		    // The player is released whether it is still playing or has already finished.
+		    if (m_Player != null) {
 			m_Player.stop();
 			m_Player.release();
 			m_Player = null;
@@ -499,7 +518,14 @@ public class PrayerTimeShow extends Activity {
 		case 2:
 		if(mImageCaptureUri != null){
 		// A new player is created from the picked URI on every press.
+		if (m_player1 != null) {
+			m_player1.release();
+		}
 		m_player1 = MediaPlayer.create(PrayerTimeShow.this, mImageCaptureUri);
+		if (m_player1 == null) {
+			Toast.makeText(getApplicationContext(),"Selected audio cannot be played", Toast.LENGTH_LONG).show();
+			break;
+		}
 		m_player1.start();
 		m_player1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
@@ -541,11 +567,14 @@ public class PrayerTimeShow extends Activity {
 			if(m_player2 == null){
 			m_player2 = new MediaPlayer();
 			}
-	        // Failures while setting the source or preparing are only printed. start() still runs
-	        // afterwards.
+	        // Failures while setting the source or preparing are printed, and start() is then
+	        // skipped.
+	        boolean prepared = false;
 	        try {
+	    		m_player2.reset();
 	    		m_player2.setDataSource(audiofile.getAbsolutePath());
 	    		m_player2.prepare();
+	    		prepared = true;
 			    } catch (IllegalArgumentException e)
 	    			{
 	    				e.printStackTrace();
@@ -560,6 +589,10 @@ public class PrayerTimeShow extends Activity {
 	    							e.printStackTrace();
 	    						}
 
+	    if (!prepared) {
+	    	Toast.makeText(getApplicationContext(),"Recorded audio cannot be played", Toast.LENGTH_LONG).show();
+	    	break;
+	    }
 	    m_player2.start();
 		m_player2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
