@@ -1686,7 +1686,6 @@ public class TimeReader extends Activity  implements OnClickListener {
 					sendIntent.setType("text/plain");
 					sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject here");
 			 		startActivity(Intent.createChooser(sendIntent, "Share via"));
-					startActivity(sendIntent);
 		 		break;
 			
 		case R.id.DrawerRate:
