@@ -42,7 +42,7 @@ public class PrayerTimeWidget extends AppWidgetProvider
 		{
 			int hour = times[i] / 60 % 24;
 			text.append(i > 0 ? "\n" : "").append(PrayerAlarm.PRAYERS[i]).append(String.format(Locale.US, "  %02d:%02d %s",
-					hour > 12 ? hour % 12 : hour, times[i] % 60, hour < 12 ? "AM" : "PM"));
+					hour % 12 == 0 ? 12 : hour % 12, times[i] % 60, hour < 12 ? "AM" : "PM"));
 		}
 		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.prayer_time_widget);
 		views.setTextViewText(R.id.widget_City, city + ", " + country);
