@@ -94,7 +94,7 @@ public class AllahNamesActivity extends AppCompatActivity {
         AllahNamesRecycler.setAdapter(adapter);
         // A zero delay starts the poll at once. The runnable re-posts itself every 25 ms, so it
         // keeps sampling the playback position on the main thread until stop is set or playback
-        // passes its duration.
+        // reaches its duration.
         handler.postDelayed(runnable, 0);
 
         // check records the paused state. While it is true, rows are not animated and the
@@ -148,7 +148,7 @@ public class AllahNamesActivity extends AppCompatActivity {
                 int totalDuration = mediaPlayer.getDuration();
 
                 // loading all the names in the adapter and scrolling all the items to one by one by positions
-                if (totalDuration >= mediaPlayer.getCurrentPosition() ) {
+                if (totalDuration > mediaPlayer.getCurrentPosition() ) {
 
                     int time = mediaPlayer.getCurrentPosition();
                     // timeDelayValue needs at least 100 entries. Once the position passes entry
@@ -214,13 +214,13 @@ public class AllahNamesActivity extends AppCompatActivity {
             }
         } else if (intentAction.equals("ALLHA_CARD")) {
 
-            // Seeks to the offset at qoutePosition + 1 and highlights qoutePosition. After the
+            // Seeks to the offset at qoutePosition and highlights qoutePosition. After the
             // seek, later polls fall into the else branch, so the highlight stays put.
-            // qoutePosition must be 98 or less for the index to exist.
-            if (time < getResources().getIntArray(R.array.timeDelayValue)[qoutePosition + 1]) {
+            // qoutePosition must be 99 or less for the index to exist.
+            if (requestedPosition != qoutePosition) {
                 Log.d("adapterPosition", "Name Is : " + nameIndex);
 
-                int timeM = getResources().getIntArray(R.array.timeDelayValue)[qoutePosition + 1];
+                int timeM = getResources().getIntArray(R.array.timeDelayValue)[qoutePosition];
                 mediaPlayer.seekTo(timeM);
 
                 mediaPlayer.start();
@@ -254,6 +254,14 @@ public class AllahNamesActivity extends AppCompatActivity {
         }
         stop = true;
         handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        stop = true;
+        handler.removeCallbacks(runnable);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     private class AllahNamesRecyclerAdapter extends RecyclerView.Adapter<AllahNamesRecyclerAdapter.AllahNamesRecyclerAdapterViewHolder> {
