@@ -75,6 +75,7 @@ class BookmarkActivity : AppCompatActivity() {
             // The adapter holds this same list, so deletions made in it change this list directly.
             bookmarkRecycler!!.adapter = BookmarkAdapter(arrayList)
         }
+        cursor.close()
 
     }
 
