@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -748,7 +749,12 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
         Thread t = new Thread() {
             public void run() {
                 try {
-                    mProgressDialog.setMessage(" Downloading file..");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mProgressDialog.setMessage(" Downloading file..");
+                        }
+                    });
                     while (DataGetSet.getStatus().equals("Running")) {
                         Log.e("Async Task", downloadTask.getStatus() + "");
                         mProgressDialog.setProgress(DataGetSet.getProgress());
@@ -797,7 +803,12 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
         Thread t = new Thread() {
             public void run() {
                 try {
-                    mProgressDialogMedia.setMessage(" Downloading file..");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mProgressDialogMedia.setMessage(" Downloading file..");
+                        }
+                    });
                     while (DataGetSet.getStatus().equals("Running")) {
                         Log.d("Async Task", downloadMediaTask.getStatus() + "");
                         mProgressDialogMedia.setProgress(DataGetSet.getProgress());
@@ -845,7 +856,12 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
         Thread t = new Thread() {
             public void run() {
                 try {
-                    mProgressDialogSBK.setMessage(" Downloading file..");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mProgressDialogSBK.setMessage(" Downloading file..");
+                        }
+                    });
                     while (DataGetSet.getStatus().equals("Running")) {
                         Log.d("Async Task", downloadSBKTask.getStatus() + "");
                         mProgressDialogSBK.setProgress(DataGetSet.getProgress());
@@ -1747,6 +1763,9 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         super.onDestroy();
     }
 
@@ -1815,21 +1834,24 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(HadithListActivity.this, "Unable to load books.", Toast.LENGTH_LONG).show();
                 }
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(HadithListActivity.this, "Unable to load books.", Toast.LENGTH_LONG).show();
             }
         });
 
 
-        Volley.newRequestQueue(HadithListActivity.this).add(stringRequest);
+        requestQueue = Volley.newRequestQueue(HadithListActivity.this);
+        requestQueue.add(stringRequest);
     }
 
     private BookListAdapter booksAdapter;
+    private RequestQueue requestQueue;
 
 
     @Override
