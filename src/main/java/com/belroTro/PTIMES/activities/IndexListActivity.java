@@ -245,8 +245,10 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 
 				UnzipingFile(fileName);
 				DataClaas.setFilepath(file_path);
-				Log.d("Path of file",file_path);
-				readTextFile(file_path);
+				Log.d("Path of file", "" + file_path);
+				if (file_path != null) {
+					readTextFile(file_path);
+				}
 				cancelDialog();
 
 				mHandler.post(new Runnable() {
@@ -277,7 +279,9 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 						}
 
 						catch (Exception ex) {
-
+							Log.e("TAGG", "Unable to load index", ex);
+							Toast.makeText(IndexListActivity.this, "" + ex.toString(),
+									Toast.LENGTH_SHORT).show();
 						}
 
 					}
@@ -305,10 +309,12 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 	private void UnzipingFile(String file) {
 
 		File myZipFile = new File(file);
+		ZipInputStream zin = null;
+		FileOutputStream fout = null;
 
 		try {
 			FileInputStream fis = new FileInputStream(myZipFile);
-			ZipInputStream zin = new ZipInputStream(fis);
+			zin = new ZipInputStream(fis);
 			String rootPath = new File(appRootFolder).getCanonicalPath() + File.separator;
 			ZipEntry ze = null;
 			while ((ze = zin.getNextEntry()) != null) {
@@ -322,7 +328,7 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 					_dirChecker(ze.getName());
 				} else {
 
-					FileOutputStream fout = new FileOutputStream(appRootFolder
+					fout = new FileOutputStream(appRootFolder
 							+ ze.getName());
 					while ((count1 = zin.read(dataByte)) != -1) {
 						fout.write(dataByte, 0, count1);
@@ -330,6 +336,7 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 
 					zin.closeEntry();
 					fout.close();
+					fout = null;
 				}
 
 			}
@@ -344,6 +351,17 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 				Log.d("TAGG", "catch 1" + e.getMessage());
 			} catch (Exception ex) {
 				Log.d("TAGG", "catch 2" + ex.getMessage());
+			}
+		} finally {
+			try {
+				if (fout != null)
+					fout.close();
+			} catch (IOException ioe) {
+			}
+			try {
+				if (zin != null)
+					zin.close();
+			} catch (IOException ioe) {
 			}
 		}
 	}
@@ -384,8 +402,9 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 		File newFile = new File(file_path + "/" + FileNameArray);
 
 		StringBuilder builder = new StringBuilder();
+		BufferedReader br = null;
 		try {
-			BufferedReader br = new BufferedReader(new FileReader(newFile));
+			br = new BufferedReader(new FileReader(newFile));
 			String line;
 			int count = 0;
 
@@ -419,9 +438,20 @@ public class IndexListActivity extends Activity implements AdapterView.OnItemCli
 				}
 				count++;
 			}
-		} catch (IOException e) {
-			Toast.makeText(getApplicationContext(), "" + e.toString(),
-					Toast.LENGTH_SHORT).show();
+		} catch (final IOException e) {
+			mHandler.post(new Runnable() {
+				public void run() {
+					Toast.makeText(getApplicationContext(), "" + e.toString(),
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 	}
