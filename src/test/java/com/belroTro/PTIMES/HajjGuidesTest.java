@@ -90,10 +90,10 @@ public class HajjGuidesTest {
         tapCover(list, 0);
         NoraniQuadiaActivity qaida = open(NoraniQuadiaActivity.class, next(store));
         ViewPager pages = qaida.findViewById(R.id.viewPager);
-        assertEquals(39, pages.getAdapter().getCount());
-        pages.setCurrentItem(38);
+        assertEquals(38, pages.getAdapter().getCount());
+        pages.setCurrentItem(37);
         AppRun.idle(300);
-        assertEquals(38, pages.getCurrentItem());
+        assertEquals(37, pages.getCurrentItem());
         assertTrue(new File(qaida.getExternalFilesDir(null), "zalbeNorBooks/NORANI_QAIDA/q38.jpg").isFile());
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class NoraniQuadiaActivity extends AppCompatActivity {
 
-    String[] stringArray = new String[]{"q01.jpg","q02.jpg","q03.jpg","q04.jpg","q05.jpg","q06.jpg","q07.jpg","q08.jpg","q09.jpg","q10.jpg","q11.jpg","q12.jpg","q13.jpg.jpg","q14.jpg","q15.jpg","q16.jpg","q17.jpg","q18.jpg","q19.jpg","q20.jpg","q20.jpg","q21.jpg","q22.jpg","q23.jpg","q24.jpg","q25.jpg","q26.jpg","q27.jpg","q28.jpg","q29.jpg","q30.jpg","q31.jpg","q3.jpg2","q33.jpg","q34.jpg","q35.jpg","q36.jpg","q37.jpg","q38.jpg"};
+    String[] stringArray = new String[]{"q01.jpg","q02.jpg","q03.jpg","q04.jpg","q05.jpg","q06.jpg","q07.jpg","q08.jpg","q09.jpg","q10.jpg","q11.jpg","q12.jpg","q13.jpg.jpg","q14.jpg","q15.jpg","q16.jpg","q17.jpg","q18.jpg","q19.jpg","q20.jpg","q21.jpg","q22.jpg","q23.jpg","q24.jpg","q25.jpg","q26.jpg","q27.jpg","q28.jpg","q29.jpg","q30.jpg","q31.jpg","q3.jpg2","q33.jpg","q34.jpg","q35.jpg","q36.jpg","q37.jpg","q38.jpg"};
     ViewPager viewPager;
     ArrayList<ImagesModel> jsonImagesList;
 
