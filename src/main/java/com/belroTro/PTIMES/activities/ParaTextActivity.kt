@@ -102,6 +102,7 @@ class ParaTextActivity : AppCompatActivity() {
                 paraTextRecycler!!.layoutManager = LinearLayoutManager(this)
                 paraTextRecycler!!.adapter = ParaTextRecyclerAdapter(textArrayList, colorArrayList)
                 paraTextRecycler!!.scrollToPosition(verseNo)
+                currentPosition = verseNo
             }
         } else {
 
@@ -273,10 +274,9 @@ class ParaTextActivity : AppCompatActivity() {
             holder.aayaahText.append("﴿" + ArabicNumber(pos) + "﴾")
 
 
-            // Saves the row before the one just bound, held at 0 for the first row. The resume tab
-            // scrolls to and highlights that index. Prefetched rows are bound too, so the saved
-            // verse is whichever row was bound last.
-            var arrangedPosition = position - 1 ;
+            // Saves the first visible row, held at 0 when none is known. The resume tab
+            // scrolls to and highlights that index.
+            var arrangedPosition = currentPosition ;
             if(arrangedPosition == -1){
                  arrangedPosition = 0 ;
             }
@@ -338,6 +338,7 @@ class ParaTextActivity : AppCompatActivity() {
         paraTextRecycler!!.layoutManager = LinearLayoutManager(this)
         paraTextRecycler!!.adapter = ParaTextRecyclerAdapter(textArrayList, colorArrayList)
 
+        paraTextRecycler!!.clearOnScrollListeners()
         paraTextRecycler!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -345,6 +346,9 @@ class ParaTextActivity : AppCompatActivity() {
                 if (layoutManager != null) {
                     // Kept so the next onResume scrolls back to the first visible row.
                     currentPosition = layoutManager.findFirstVisibleItemPosition()
+                    if (currentPosition >= 0) {
+                        editor!!.putInt("PARAVERSENO", currentPosition).apply()
+                    }
                 }
                 Log.e("ayahno", currentPosition.toString() + "")
             }
