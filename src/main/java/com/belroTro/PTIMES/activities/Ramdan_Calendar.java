@@ -29,7 +29,7 @@ public class Ramdan_Calendar extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         //Divider
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         RamzanCalenderAdapter ramzanCalenderAdapter = new RamzanCalenderAdapter(this);
         recyclerView.setAdapter(ramzanCalenderAdapter);
