@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -75,6 +76,8 @@ public class RamzanCalender extends AppCompatActivity {
                     loadDataMonthAprilMay();
                 } else {
                     Log.d("checkResponse", "onResponse: " + response);
+                    loadingProgress.setVisibility(View.GONE);
+                    Toast.makeText(RamzanCalender.this, "Unable to load calendar", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -82,6 +85,8 @@ public class RamzanCalender extends AppCompatActivity {
             @Override
             public void onFailure(Call<DataList> call, Throwable t) {
                 Log.d("checkResponse", "onFailure: " + t.getMessage());
+                loadingProgress.setVisibility(View.GONE);
+                Toast.makeText(RamzanCalender.this, "Unable to load calendar", Toast.LENGTH_SHORT).show();
             }
         });
     }
