@@ -61,6 +61,7 @@ class ReadQuran_Bookmark : AppCompatActivity() {
             bookmarkRecycler!!.adapter = Readquranadapter(arrayList!!)
 
         }
+        data.close()
 
     }
 
