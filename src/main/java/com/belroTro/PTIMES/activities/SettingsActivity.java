@@ -311,6 +311,7 @@ public class SettingsActivity extends AppCompatActivity {
             PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
             result.setResultCallback(result1 -> {
                 final Status status = result1.getStatus();
+                googleApiClient.disconnect();
                 // Only RESOLUTION_REQUIRED opens the system dialog. Any other status code ends
                 // here silently.
                 if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
@@ -547,6 +548,7 @@ public class SettingsActivity extends AppCompatActivity {
                                         }
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
+                                            downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN3NAME));
@@ -590,6 +592,8 @@ public class SettingsActivity extends AppCompatActivity {
                                                 isAzan5Playing = false;
                                             });
                                         } else {
+                                            if (downloadedAzanPlayer != null)
+                                                downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN3NAME));
@@ -623,17 +627,17 @@ public class SettingsActivity extends AppCompatActivity {
                                         }
                                     } else {
                                         // The second tap stops only if the downloaded player is
-                                        // actually playing. Otherwise the flag stays true until
-                                        // playback completes.
+                                        // actually playing. The flag is cleared either way, so the
+                                        // next tap takes the start branch.
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
-                                            isAzan5Playing = false;
                                             azan5PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         }
+                                        isAzan5Playing = false;
                                     }
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
-                                        if (isStoragePermissionGranted()) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || isStoragePermissionGranted()) {
                                             downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/Azan_3.mp3"), AZAN3NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
@@ -651,6 +655,7 @@ public class SettingsActivity extends AppCompatActivity {
                                         }
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
+                                            downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN4NAME));
@@ -684,6 +689,8 @@ public class SettingsActivity extends AppCompatActivity {
                                                 isAzan6Playing = false;
                                             });
                                         } else {
+                                            if (downloadedAzanPlayer != null)
+                                                downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN4NAME));
@@ -718,13 +725,13 @@ public class SettingsActivity extends AppCompatActivity {
                                     } else {
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
-                                            isAzan6Playing = false;
                                             azan6PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         }
+                                        isAzan6Playing = false;
                                     }
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
-                                        if (isStoragePermissionGranted()) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || isStoragePermissionGranted()) {
                                             downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/Azan_4.mp3"), AZAN4NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
@@ -742,6 +749,7 @@ public class SettingsActivity extends AppCompatActivity {
                                         }
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
+                                            downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN2NAME));
@@ -774,6 +782,8 @@ public class SettingsActivity extends AppCompatActivity {
                                                 isAzan4Playing = false;
                                             });
                                         } else {
+                                            if (downloadedAzanPlayer != null)
+                                                downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN2NAME));
@@ -808,13 +818,13 @@ public class SettingsActivity extends AppCompatActivity {
                                     } else {
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
-                                            isAzan4Playing = false;
                                             azan4PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         }
+                                        isAzan4Playing = false;
                                     }
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
-                                        if (isStoragePermissionGranted()) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || isStoragePermissionGranted()) {
                                             downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/azan_1_fajar.mp3"), AZAN2NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
@@ -832,6 +842,7 @@ public class SettingsActivity extends AppCompatActivity {
                                         }
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
+                                            downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN1NAME));
@@ -864,6 +875,8 @@ public class SettingsActivity extends AppCompatActivity {
                                                 isAzan3Playing = false;
                                             });
                                         } else {
+                                            if (downloadedAzanPlayer != null)
+                                                downloadedAzanPlayer.release();
                                             downloadedAzanPlayer = new MediaPlayer();
                                             try {
                                                 downloadedAzanPlayer.setDataSource(getAudioFilePath(AZAN1NAME));
@@ -898,13 +911,13 @@ public class SettingsActivity extends AppCompatActivity {
                                     } else {
                                         if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
                                             downloadedAzanPlayer.stop();
-                                            isAzan3Playing = false;
                                             azan3PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         }
+                                        isAzan3Playing = false;
                                     }
                                 } else {
                                     if (Constants.isConnectionAvailable(SettingsActivity.this)) {
-                                        if (isStoragePermissionGranted()) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || isStoragePermissionGranted()) {
                                             downloadAzanAudio(NetworkModule.serverUrl("alzikar/Audio_azan/azan_2.mp3"), AZAN1NAME);
                                         } else {
                                             showSnakeBar(getResources().getString(R.string.Storage_Permission_Text));
@@ -937,7 +950,7 @@ public class SettingsActivity extends AppCompatActivity {
                                         staticAzanPlayer = MediaPlayer.create(SettingsActivity.this, R.raw.azan);
                                         azan2PlayPause.setImageResource(R.drawable.ic_new_pause_24dp);
                                         azan1PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
-                                        azan2PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
+                                        duaplaypause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         azan3PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         azan4PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         azan5PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
@@ -963,6 +976,8 @@ public class SettingsActivity extends AppCompatActivity {
                                             azan5PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         if (isFilePresent(AZAN4NAME))
                                             azan6PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
+                                        if (staticAzanPlayer != null)
+                                            staticAzanPlayer.release();
                                         staticAzanPlayer = MediaPlayer.create(SettingsActivity.this, R.raw.azan);
                                         azan2PlayPause.setImageResource(R.drawable.ic_new_pause_24dp);
                                         azan1PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
@@ -1040,6 +1055,8 @@ public class SettingsActivity extends AppCompatActivity {
                                             azan5PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         if (isFilePresent(AZAN4NAME))
                                             azan6PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
+                                        if (staticAzanPlayer != null)
+                                            staticAzanPlayer.release();
                                         staticAzanPlayer = MediaPlayer.create(SettingsActivity.this, R.raw.adhan);
                                         azan1PlayPause.setImageResource(R.drawable.ic_new_pause_24dp);
                                         azan2PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
@@ -1116,6 +1133,8 @@ public class SettingsActivity extends AppCompatActivity {
                                             azan5PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
                                         if (isFilePresent(AZAN4NAME))
                                             azan6PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
+                                        if (staticAzanPlayer != null)
+                                            staticAzanPlayer.release();
                                         staticAzanPlayer = MediaPlayer.create(SettingsActivity.this, R.raw.dua);
                                         duaplaypause.setImageResource(R.drawable.ic_new_pause_24dp);
                                         azan1PlayPause.setImageResource(R.drawable.ic_new_playy_24dp);
@@ -1157,6 +1176,7 @@ public class SettingsActivity extends AppCompatActivity {
                     duaplaypause.setOnClickListener(playPauseClickListener);
 
 
+                    selectedAzan = sharedPreferences.getInt("SELECTED_ADAN_ID_KEY", 1);
                     // The saved id checks its radio. Ids outside 1 to 6 leave every radio in its
                     // layout state.
                     switch (sharedPreferences.getInt("SELECTED_ADAN_ID_KEY", 1)) {
@@ -1231,11 +1251,11 @@ public class SettingsActivity extends AppCompatActivity {
                         // Playback is stopped before the label is updated. The saved id is written
                         // first, whatever is playing.
                         if (staticAzanPlayer != null || downloadedAzanPlayer != null) {
-                            if (staticAzanPlayer != null) {
-                                if (staticAzanPlayer.isPlaying() && staticAzanPlayer != null) {
+                            if (staticAzanPlayer != null || downloadedAzanPlayer != null) {
+                                if (staticAzanPlayer != null && staticAzanPlayer.isPlaying()) {
                                     staticAzanPlayer.stop();
                                 } else if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
-                                    if (staticAzanPlayer != null && downloadedAzanPlayer != null) {
+                                    if (downloadedAzanPlayer != null) {
                                         downloadedAzanPlayer.stop();
                                         downloadedAzanPlayer.release();
                                         downloadedAzanPlayer = null;
@@ -1270,11 +1290,11 @@ public class SettingsActivity extends AppCompatActivity {
                     });
                     adanAudioBuilder.setNegativeButton(getResources().getString(R.string.Cancel), (dialog, which) -> {
                         if (staticAzanPlayer != null || downloadedAzanPlayer != null) {
-                            if (staticAzanPlayer != null) {
-                                if (staticAzanPlayer.isPlaying()) {
+                            if (staticAzanPlayer != null || downloadedAzanPlayer != null) {
+                                if (staticAzanPlayer != null && staticAzanPlayer.isPlaying()) {
                                     staticAzanPlayer.stop();
                                 } else if (downloadedAzanPlayer != null && downloadedAzanPlayer.isPlaying()) {
-                                    if (downloadedAzanPlayer != null && staticAzanPlayer != null) {
+                                    if (downloadedAzanPlayer != null) {
                                         downloadedAzanPlayer.stop();
                                     }
                                 }
@@ -1298,7 +1318,7 @@ public class SettingsActivity extends AppCompatActivity {
                     pushNotificationSwitch.setChecked(sharedPreferences.getBoolean("IS_PUSH_NOTIFICATION_ALARM_SETS_KEY", true));
                     // The switch state lives in a one-element array so the lambdas below can write
                     // to it. Only a change on the switch updates it.
-                    final boolean[] isOnOffDateNotificationAlarm = {true};
+                    final boolean[] isOnOffDateNotificationAlarm = {pushNotificationSwitch.isChecked()};
 
                     pushNotificationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> isOnOffDateNotificationAlarm[0] = isChecked);
 
@@ -1332,10 +1352,13 @@ public class SettingsActivity extends AppCompatActivity {
                         Toast.makeText(SettingsActivity.this, "Your Mobile version not suppoart ", Toast.LENGTH_SHORT).show();
                     }
 
-                    // The calendar starts at the moment the dialog opens and changes only through
-                    // the picker listener. If the user presses OK without moving the picker, that
-                    // opening moment is what gets stored and sent to the service.
+                    // The calendar starts at the stored hour and minute on the day the dialog opens
+                    // and changes only through the picker listener. If the user presses OK without
+                    // moving the picker, that stored time of day is what gets stored and sent to
+                    // the service.
                     Calendar timeChangedCalendar = Calendar.getInstance();
+                    timeChangedCalendar.set(Calendar.HOUR_OF_DAY, hr_24);
+                    timeChangedCalendar.set(Calendar.MINUTE, min);
                     timePicker.setOnTimeChangedListener((view, hourOfDay, minute) -> {
                         timeChangedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         timeChangedCalendar.set(Calendar.MINUTE, minute);
@@ -1556,13 +1579,13 @@ public class SettingsActivity extends AppCompatActivity {
     private static final String AZAN4NAME = "new_Azan4.mp3";
 
     /**
-     * The directory is a fixed absolute path. It must be the same directory that
+     * The directory is built from getExternalFilesDir(null). It must be the same directory that
      * getExternalFilesDir(null) + "/adan_audios" gives in downloadAzanAudio and getAudioFilePath.
      * Otherwise a finished download is still reported missing and its slot keeps offering a
      * download.
      */
     private boolean isFilePresent(String fileName) {
-        String path = "/storage/emulated/0/Android/data/com.belroTro.PTIMES/files/adan_audios";
+        String path = getExternalFilesDir(null) + "/adan_audios";
         File file = new File(path, fileName);
         return file.exists();
     }
@@ -1615,6 +1638,8 @@ public class SettingsActivity extends AppCompatActivity {
             protected String doInBackground(String... params) {
 
                 String audioURL = params[0];
+                InputStream is = null;
+                OutputStream outStream = null;
                 try {
                     URL url1 = new URL(audioURL);
                     URLConnection conexion = url1.openConnection();
@@ -1624,7 +1649,7 @@ public class SettingsActivity extends AppCompatActivity {
 
                     int lenghtOfFile = conexion.getContentLength();
                     Log.d("contentLength", "" + lenghtOfFile);
-                    InputStream is = new BufferedInputStream(url1.openStream());
+                    is = new BufferedInputStream(url1.openStream());
 
 
                     // The directory is created on first use. A failed mkdirs surfaces as an
@@ -1635,7 +1660,7 @@ public class SettingsActivity extends AppCompatActivity {
                     }
                     File f = new File(dir, adanName);
 
-                    OutputStream outStream = new FileOutputStream(f);
+                    outStream = new FileOutputStream(f);
                     byte data[] = new byte[1024];
                     long totale = 0;
                     int count;
@@ -1660,6 +1685,17 @@ public class SettingsActivity extends AppCompatActivity {
                     // string "null" rather than a null reference. onPostExecute tests for that
                     // exact string.
                     return "null";
+                } finally {
+                    try {
+                        if (outStream != null)
+                            outStream.close();
+                    } catch (IOException ignored) {
+                    }
+                    try {
+                        if (is != null)
+                            is.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
 
