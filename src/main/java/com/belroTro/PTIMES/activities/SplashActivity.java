@@ -31,7 +31,7 @@ public class SplashActivity extends InAppBaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(in_app_layout());
         sharedPreferences = getSharedPreferences(getResources().getString(R.string.APPLICATION_PTIMES_SHARED_PREFSSS), MODE_PRIVATE);
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_Splash));
         if (!bp.isPurchased("ptimes_1")) {
             interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -42,7 +42,7 @@ public class SplashActivity extends InAppBaseActivity {
                 value = getIntent().getExtras().getString(key);
                 Log.d("NotificationCall", "Key: " + key + " Value: " + value);
             }
-            if (value != null) {
+            if (value != null && getIntent().getExtras().getString("content_type") != null) {
                 String content = getIntent().getExtras().getString("content_type");
                 if (content != null) {
                     if (content.equals("self")) {
@@ -121,6 +121,10 @@ public class SplashActivity extends InAppBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.setAdListener(new AdListener() {
+            });
+        }
         super.onDestroy();
     }
 
