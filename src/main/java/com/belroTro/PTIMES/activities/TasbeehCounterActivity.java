@@ -151,7 +151,7 @@ public class TasbeehCounterActivity extends InAppBaseActivity implements View.On
                 // The shown text is the only count state, so it must always hold a plain integer.
                 // With limit 33, a tap while 32 shows goes straight to 0, making one cycle 33
                 // taps.
-                if (Integer.parseInt(numberCounter.getText().toString()) == limit - 1) {
+                if (Integer.parseInt(numberCounter.getText().toString()) >= limit - 1) {
                     if (isSoundOn) {
                         // A fresh player is made for each completed cycle and released once
                         // playback ends. The 1000 ms vibration sits inside the sound check, so it
