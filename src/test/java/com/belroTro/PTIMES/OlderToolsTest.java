@@ -230,7 +230,7 @@ public class OlderToolsTest {
         String[] amounts = {"1000", "2000", "400", "800", "120", "240", "360"};
         for (int i = 0; i < items.length; i++) amount(zakat, items[i], amounts[i]);
         zakat.findViewById(R.id.calculate).performClick();
-        assertEquals("25.0", text(zakat, R.id.amount));
+        assertEquals("123.0", text(zakat, R.id.amount));
         amount(zakat, R.id.Cattle_add_item, "4000");
         zakat.findViewById(R.id.calculate).performClick();
         assertEquals("223.0", text(zakat, R.id.amount));

@@ -28,15 +28,15 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
             estate_add_item, estate_add_item_two, gold_amount, amount, add_item, estate_amount, agriculture_amount, agriculture_add_item, agriculture_add_item_two, agriculture_add_item_three, Cattle_add_item,Cattle_amount;
     Button calculate;
     /**
-     * One flag serves every section. With cash open, the first tap on gold sets gold GONE and
-     * clears the flag; a second tap opens it.
+     * Records the last toggle. Each header opens or closes its section from that section's own
+     * visibility.
      */
     boolean check = false;
     float total_amount;
     /**
      * Results are kept as strings per dialog code: temp and temp9 for cash, tmp2 for gold, temp3
-     * and temp4 for estate, temp5 to temp7 for agriculture, temp8 for cattle. The estate and
-     * agriculture dialogs also read temp as an amount to add on.
+     * and temp4 for estate, temp1 for investment, temp5 to temp7 for agriculture, temp8 for
+     * cattle. The estate and agriculture dialogs show the sum of their own category's shares.
      */
     String temp,tmp2,temp3,temp4,temp5,temp6,temp7,temp8,temp1,temp9;
     ImageView ivcash,ivgoldsilver,ivrent,ivestate,ivinvestment,
@@ -131,7 +131,7 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.cash_click) {
-            if (!check) {
+            if (cash_layout.getVisibility() != View.VISIBLE) {
                 cash_layout.setVisibility(View.VISIBLE);
                 check = true;
             } else {
@@ -144,7 +144,7 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
             dilaoge(0);
 
     } else if (view.getId() == R.id.gold_click) {
-        if (!check) {
+        if (gold_layout.getVisibility() != View.VISIBLE) {
             gold_layout.setVisibility(View.VISIBLE);
             check = true;
 
@@ -155,7 +155,7 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
     } else if (view.getId() == R.id.gold_add_item) {
         dilaoge(1);
     } else if (view.getId() == R.id.estate_click) {
-        if (!check) {
+        if (estate_layout.getVisibility() != View.VISIBLE) {
             estate_layout.setVisibility(View.VISIBLE);
             check = true;
 
@@ -168,7 +168,7 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
     } else if (view.getId() == R.id.estate_add_item_two) {
         dilaoge(4);
     } else if (view.getId() == R.id.investment_click) {
-        if (!check) {
+        if (investment_layout.getVisibility() != View.VISIBLE) {
             investment_layout.setVisibility(View.VISIBLE);
             check = true;
 
@@ -180,7 +180,7 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
         dilaoge(5);
 
     } else if (view.getId() == R.id.agriculture_click) {
-        if (!check) {
+        if (agriculture_layout.getVisibility() != View.VISIBLE) {
             agriculture_layout.setVisibility(View.VISIBLE);
             check = true;
 
@@ -196,7 +196,7 @@ public class Zakat_MainHome extends AppCompatActivity implements View.OnClickLis
     } else if (view.getId() == R.id.agriculture_add_item_three) {
         dilaoge(8);
     } else if (view.getId() == R.id.Cattle_click) {
-        if (!check) {
+        if (Cattle_layout.getVisibility() != View.VISIBLE) {
             Cattle_layout.setVisibility(View.VISIBLE);
             check = true;
 
@@ -254,25 +254,26 @@ else if (view.getId() == R.id.ivcattle) {
 
        }
 else if(view.getId()==R.id.calculate){
-        if(temp9!=null){
+        if(temp9!=null||tmp2!=null||temp1!=null||temp3!=null||temp4!=null||temp5!=null||temp6!=null||temp7!=null||temp8!=null){
 
-            // A total is shown only once every one of these strings has been set.
+            // A total is shown once any of these strings has been set.
             if(
                     (temp!=null)
-                    &&(tmp2!=null)
-                    &&(temp3!=null)
-                    &&(temp4!=null)
-                    &&(temp5!=null)
-                    &&(temp6!=null)
-                    &&(temp7!=null)
-                    &&(temp8!=null)
-                    &&(temp9!=null)
+                    ||(tmp2!=null)
+                    ||(temp1!=null)
+                    ||(temp3!=null)
+                    ||(temp4!=null)
+                    ||(temp5!=null)
+                    ||(temp6!=null)
+                    ||(temp7!=null)
+                    ||(temp8!=null)
+                    ||(temp9!=null)
 
 
                     ){
 
-                float total=Float.parseFloat(tmp2)+Float.parseFloat(temp3)+Float.parseFloat(temp4)+Float.parseFloat(temp5)
-                        +Float.parseFloat(temp6)+Float.parseFloat(temp7)+Float.parseFloat(temp8)+Float.parseFloat(temp9);
+                float total=share(tmp2)+share(temp3)+share(temp4)+share(temp5)
+                        +share(temp6)+share(temp7)+share(temp8)+share(temp9)+share(temp1);
 
                 amount.setText(Float.toString(
                         total));
@@ -281,6 +282,10 @@ else if(view.getId()==R.id.calculate){
         }
 }
 
+    }
+
+    private float share(String value) {
+        return value == null ? 0f : Float.parseFloat(value);
     }
 
     /**
@@ -339,11 +344,10 @@ else if(view.getId()==R.id.calculate){
                     float total2=(total_amount/40);
                     estate_amount.setText(Float.toString(total2));
 
-                    // Shows the previous temp plus this share, then overwrites temp with this
-                    // share alone. Cash 1000 followed by estate 400 shows 35.0 and leaves temp at
-                    // "10.0".
-                    if (temp != null) {
-                        float total3 = (float) (Float.parseFloat(temp) + total2);
+                    // Shows this share plus the other estate share, if set, then overwrites temp
+                    // with this share alone.
+                    if (temp4 != null) {
+                        float total3 = (float) (Float.parseFloat(temp4) + total2);
                         estate_amount.setText(Float.toString(total3));
                     } else {
                         estate_amount.setText(Float.toString(total2));
@@ -363,8 +367,8 @@ else if(view.getId()==R.id.calculate){
                 if (total_amount != 0) {
                     float total2=(total_amount/40);
 
-                    if (temp != null) {
-                        float total3 = (float) (Float.parseFloat(temp) + total2);
+                    if (temp3 != null) {
+                        float total3 = (float) (Float.parseFloat(temp3) + total2);
                         estate_amount.setText(Float.toString(total3));
                     } else {
                         estate_amount.setText(Float.toString(total2));
@@ -384,8 +388,9 @@ else if(view.getId()==R.id.calculate){
                 }
                 if (total_amount != 0) {
                     float total2 = (total_amount/40);
-                    // Only the display changes here; no string field is set for investment.
+                    // The share is kept in temp1 for the total.
                     investment_amount.setText(Float.toString(total2));
+                    temp1=Float.toString(total2);
                     alertDialog.dismiss();
                 }
                 alertDialog.dismiss();
@@ -397,9 +402,10 @@ else if(view.getId()==R.id.calculate){
                 }
                 if (total_amount != 0) {
                     float total2=(total_amount/40);
-                    // Unlike codes 7 and 8, code 6 sets temp only when it is still null.
-                    if (temp != null) {
-                        float total3 = (float) (Float.parseFloat(temp) + total2);
+                    // Unlike codes 7 and 8, code 6 sets temp only when no other agriculture share
+                    // is set.
+                    if (temp6 != null || temp7 != null) {
+                        float total3 = share(temp6) + share(temp7) + total2;
                         agriculture_amount.setText(Float.toString(total3));
                     } else {
                         agriculture_amount.setText(Float.toString(total2));
@@ -420,8 +426,8 @@ else if(view.getId()==R.id.calculate){
                 if (total_amount != 0) {
                     float total2=(total_amount/40);
 
-                    if (temp != null) {
-                        float total3 = (float) (Float.parseFloat(temp) + total2);
+                    if (temp5 != null || temp7 != null) {
+                        float total3 = share(temp5) + share(temp7) + total2;
                         agriculture_amount.setText(Float.toString(total3));
                     } else {
                         agriculture_amount.setText(Float.toString(total2));
@@ -440,8 +446,8 @@ else if(view.getId()==R.id.calculate){
                 }
                 if (total_amount != 0) {
                     float total2=(total_amount/40);
-                    if (temp != null) {
-                        float total3 = (float) (Float.parseFloat(temp) + total2);
+                    if (temp5 != null || temp6 != null) {
+                        float total3 = share(temp5) + share(temp6) + total2;
                         agriculture_amount.setText(Float.toString(total3));
                     } else {
                         agriculture_amount.setText(Float.toString(total2));
