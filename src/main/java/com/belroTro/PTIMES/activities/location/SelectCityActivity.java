@@ -179,8 +179,8 @@ public class SelectCityActivity extends AppCompatActivity {
                         builder.setTitle("Select Juristic");
 
                         // -1 leaves no item preselected unless the stored juristic index lies
-                        // inside the array. tempSelectedPosition starts at 0, so pressing OK
-                        // without a tap saves index 0.
+                        // inside the array. tempSelectedPosition starts at 0 and then takes the
+                        // preselected index, so pressing OK without a tap saves that item or index 0.
                         tempValue = -1;
                         tempSelectedPosition = 0;
 
@@ -220,6 +220,8 @@ public class SelectCityActivity extends AppCompatActivity {
                                     }
                                 }
                             } catch (IOException e) {
+                                showSnakbar(getResources().getString(R.string.Error_Network), holder.itemView);
+                                return;
                             }
                         }
 
@@ -239,6 +241,9 @@ public class SelectCityActivity extends AppCompatActivity {
                             } catch (ClassCastException e) {
                                 e.printStackTrace();
                             }
+                        }
+                        if (tempValue != -1) {
+                            tempSelectedPosition = tempValue;
                         }
                         // Tapping an item only records it in tempSelectedPosition. Nothing is
                         // saved until OK is pressed.
@@ -295,11 +300,13 @@ public class SelectCityActivity extends AppCompatActivity {
                                     }
                                 }
                             } catch (IOException e) {
+                                showSnakbar(getResources().getString(R.string.Error_Network), holder.itemView);
+                                return;
                             }
                         }
 
 
-                        // The city name is saved even when the lookup found nothing or failed.
+                        // The city name is saved even when the lookup found nothing.
                         editor.putString("CITY_NAME_KEY", model.getCityName());
                         editor.apply();
 
