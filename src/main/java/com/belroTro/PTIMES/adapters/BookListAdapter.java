@@ -81,9 +81,10 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.MyView
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<BooksLists> result;
                 // An empty query restores the full list rather than filtering to nothing.
                 if (charString.isEmpty()) {
-                    booksListsFiltered = booksLists;
+                    result = booksLists;
                 } else {
                     List<BooksLists> filteredList = new ArrayList<>();
                     for (BooksLists row : booksLists) {
@@ -91,11 +92,11 @@ public class BookListAdapter extends RecyclerView.Adapter<BookListAdapter.MyView
                             filteredList.add(row);
                         }
                     }
-                    booksListsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = booksListsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
