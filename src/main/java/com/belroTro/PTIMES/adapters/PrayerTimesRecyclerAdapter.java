@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.Log;
@@ -82,8 +83,12 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
     }
 
     public void setData(int requestedPosition) {
-        // Only the newly requested row is rebound here.
+        // The previously highlighted row and the newly requested row are rebound here.
+        int previousPosition = this.requestedPosition;
         this.requestedPosition = requestedPosition;
+        if (previousPosition != -1 && previousPosition != requestedPosition) {
+            notifyItemChanged(previousPosition);
+        }
         notifyItemChanged(requestedPosition);
     }
 
@@ -431,6 +436,8 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
 
             } else {
                 holder.itemCard.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                holder.prayerName.setTextColor(holder.defaultNameColors);
+                holder.prayerTime.setTextColor(holder.defaultTimeColors);
             }
         }
 
@@ -630,8 +637,8 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                 }
 
 
-                // The auto-silence request also carries the current adhan delay, counterAdanDelay,
-                // even when the delay switch is off.
+                // The auto-silence request also carries the adhan delay that was scheduled, which
+                // is 0 when the delay switch is off.
                 if (isAutoSilenceOn) {
                     editor.putInt(aName + "AUTOSILENCE_DELAY_VALUE_KEY", counterAutoSilenceDelay);
                     Log.e("autosilance" ,""+counterAutoSilenceDelay);
@@ -640,7 +647,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                     intent1.setAction("ACTION_SET_AUTO_SILENCE_ALARM");
                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", aName);
                     intent1.putExtra("AUTO_SILENCE_ALRAM_ID_KEY_FOR_INTENT" , Auto_Silence_Alram_ID);
-                    intent1.putExtra("PRAYER_ALARM_DELAY_VALUE_INT_KEY_FOR_INTENT", counterAdanDelay);
+                    intent1.putExtra("PRAYER_ALARM_DELAY_VALUE_INT_KEY_FOR_INTENT", isAdanDelayOn ? counterAdanDelay : 0);
                     intent1.putExtra("AUTO_SILENCE_VALUE_KEY_FOR_INTENT", counterAutoSilenceDelay);
                     context.startService(intent1);
                 } else {
@@ -731,6 +738,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
         private TextView prayerTime;
         private ImageView prayerSound;
         private LinearLayout itemCard;
+        private ColorStateList defaultNameColors, defaultTimeColors;
 
         PrayerTimesRecyclerAdapterViewHolder(View itemView) {
             super(itemView);
@@ -739,6 +747,8 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
             prayerSound = (ImageView) itemView.findViewById(R.id.prayerSound);
             prayerName = (TextView) itemView.findViewById(R.id.prayerName);
             prayerTime = (TextView) itemView.findViewById(R.id.prayerTime);
+            defaultNameColors = prayerName.getTextColors();
+            defaultTimeColors = prayerTime.getTextColors();
         }
     }
 
