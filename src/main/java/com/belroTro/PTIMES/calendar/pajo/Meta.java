@@ -29,7 +29,7 @@ public class Meta {
     @SerializedName("school")
     private String school;
     @Expose
-    @SerializedName("timings")
+    @SerializedName(value = "timings", alternate = {"offset"})
     private Timings timings;
 
     public void setLatitude(double latitude) {
@@ -89,14 +89,14 @@ public class Meta {
     }
 
     /**
-     * Despite the name, this sets the field bound to the JSON key "timings".
+     * Sets the field bound to the JSON key "offset" (or "timings").
      */
     public void setOffset(Timings timings) {
         this.timings = timings;
     }
 
     /**
-     * Returns the field bound to the JSON key "timings".
+     * Returns the field bound to the JSON key "offset" (or "timings").
      */
     public Timings getOffset() {
         return timings;
