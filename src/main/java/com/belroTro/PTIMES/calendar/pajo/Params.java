@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class Params {
     /**
-     * The JSON key is "Fajar", so a payload keyed "Fajr" leaves this int at 0.
+     * The JSON key is "Fajar"; a payload keyed "Fajr" is also accepted.
      */
     @Expose
-    @SerializedName("Fajar")
+    @SerializedName(value = "Fajar", alternate = {"Fajr"})
     private int Fajr;
     @Expose
     @SerializedName("Isha")
