@@ -104,7 +104,11 @@ public class ClsBook {
                 Log.v("======", "start === " + start);
                 Log.v("======", "index === " + index);
 
-                in.read(bookBytes[i]);
+                int got = 0, n;
+                while (got < bookBytes[i].length
+                        && (n = in.read(bookBytes[i], got, bookBytes[i].length - got)) > 0) {
+                    got += n;
+                }
                 in.close();
 
                 start = start + index;
@@ -120,6 +124,13 @@ public class ClsBook {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            for (InputStream in : inputlst) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return true;
     }
