@@ -6,6 +6,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -133,7 +135,12 @@ public class DownloadAudioFile extends AsyncTask<String, String, String> {
 					return null;
 				}
 			}
-			output = new FileOutputStream(zipFile);
+			try {
+				output = new FileOutputStream(zipFile);
+			} catch (Exception exc) {
+				input.close();
+				throw exc;
+			}
 
 			byte data[] = new byte[1024];
 			long total = 0;
@@ -167,8 +174,8 @@ public class DownloadAudioFile extends AsyncTask<String, String, String> {
 					}
 				}
 			} catch (Exception ex) {
-				Toast.makeText(mContext, "Memory Full. " + ex.getMessage(),
-						Toast.LENGTH_LONG).show();
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+						"Memory Full. " + ex.getMessage(), Toast.LENGTH_LONG).show());
 			}
 
 			/* Closing and Flushing Data Streams */
