@@ -154,7 +154,11 @@ public class DownloadListAdapter extends ArrayAdapter<String> {
 		opt.inInputShareable = true;
 		InputStream inputStream = context.getAssets().open(
 				"BooksImages/" + JbkFileName);
-		b = BitmapFactory.decodeStream(inputStream, null, opt);
+		try {
+			b = BitmapFactory.decodeStream(inputStream, null, opt);
+		} finally {
+			inputStream.close();
+		}
 
 		return b;
 	}
