@@ -2,6 +2,8 @@ package com.belroTro.PTIMES.classes
 
 import android.content.Context
 import android.os.AsyncTask
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 
@@ -74,12 +76,15 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
                 output!!.flush()
                 output.close()
                 isStream.close()
+                if (this.isCancelled) deleteZipFile()
             }
             catch (ex:Exception) {
-                Toast.makeText(mContext, "Memory Full. " + ex.message, Toast.LENGTH_LONG).show()
                 output!!.flush()
                 output.close()
                 isStream!!.close()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(mContext, "Memory Full. " + ex.message, Toast.LENGTH_LONG).show()
+                }
             }
         }
         catch (e:Exception) {
