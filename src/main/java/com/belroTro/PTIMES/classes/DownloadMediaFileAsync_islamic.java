@@ -6,6 +6,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -165,8 +167,8 @@ public class DownloadMediaFileAsync_islamic extends AsyncTask<String, String, St
 					}
 				}
 			} catch (Exception ex) {
-				Toast.makeText(mContext, "Memory Full. " + ex.getMessage(),
-						Toast.LENGTH_LONG).show();
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+						"Memory Full. " + ex.getMessage(), Toast.LENGTH_LONG).show());
 				
 			}
 			/* Closing and Flushing Data Streams */
