@@ -94,6 +94,10 @@ public class IndexList extends Activity implements OnItemClickListener {
             @Override
             public void run() {
                 UnzipingFile(fileName);
+                if (file_path == null) {
+                    cancelDialog();
+                    return;
+                }
                 readTextFile(file_path);
                 cancelDialog();
 
@@ -102,6 +106,8 @@ public class IndexList extends Activity implements OnItemClickListener {
                     public void run() {
                         // Must run after readTextFile has set FirstLine, and before Langauage is
                         // read just below.
+                        if (FirstLine == null)
+                            return;
                         Information_Status();
                         if (Langauage.equalsIgnoreCase("Arabic"))
                             language_status = true;
@@ -168,6 +174,7 @@ public class IndexList extends Activity implements OnItemClickListener {
             InputStream is = new FileInputStream(zip_file);
             ZipInputStream zis = new ZipInputStream(is);
             ZipEntry entry = null;
+            try {
             while ((entry = zis.getNextEntry()) != null) {
                 // Every entry, directory or not, is checked before anything is written, so one
                 // escaping entry aborts the whole unzip through the outer catch.
@@ -179,19 +186,28 @@ public class IndexList extends Activity implements OnItemClickListener {
                     continue;
                 }
                 FileOutputStream fos = new FileOutputStream(target);
-
+                try {
                 while ((count1 = zis.read(dataByte)) != -1) {
                     fos.write(dataByte, 0, count1);
                 }
+                } finally {
+                    fos.close();
+                }
 
                 zis.closeEntry();
-                fos.close();
             }
-            zis.close();
-        } catch (Exception e) {
+            } finally {
+                zis.close();
+            }
+        } catch (final Exception e) {
             try {
-                Toast.makeText(getApplicationContext(), "File is Not Unziped" + e.toString(), Toast.LENGTH_SHORT)
-                        .show();
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "File is Not Unziped" + e.toString(), Toast.LENGTH_SHORT)
+                                .show();
+                    }
+                });
                 Log.d("TAGG", "catch 1" + e.getMessage());
             } catch (Exception e1) {
                 Log.d("TAGG", "catch 2" + e1.getMessage());
@@ -253,6 +269,7 @@ public class IndexList extends Activity implements OnItemClickListener {
 
             BufferedReader builders = new BufferedReader(new java.io.FileReader(
                     txtFile));
+            try {
 
             while ((line = builders.readLine()) != null) {
                 if (numbert_of_lineumber == 0) {
@@ -293,8 +310,16 @@ public class IndexList extends Activity implements OnItemClickListener {
 
                 numbert_of_lineumber++;
             }
-        } catch (IOException e) {
-            Toast.makeText(getApplicationContext(), "" + e.toString(), Toast.LENGTH_SHORT).show();
+            } finally {
+                builders.close();
+            }
+        } catch (final IOException e) {
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "" + e.toString(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
