@@ -2,11 +2,14 @@ package com.belroTro.PTIMES.classes;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -31,6 +34,16 @@ public class NativeAddImplementation {
                         return;
                     }
                     NativeAdView adView = new NativeAdView(activity);
+                    LinearLayout content = new LinearLayout(activity);
+                    content.setOrientation(LinearLayout.VERTICAL);
+                    TextView headlineView = new TextView(activity);
+                    headlineView.setText(nativeAd.getHeadline());
+                    content.addView(headlineView);
+                    MediaView mediaView = new MediaView(activity);
+                    content.addView(mediaView);
+                    adView.addView(content);
+                    adView.setHeadlineView(headlineView);
+                    adView.setMediaView(mediaView);
                     adView.setNativeAd(nativeAd);
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);
