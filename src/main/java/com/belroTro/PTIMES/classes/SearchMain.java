@@ -104,12 +104,12 @@ public class SearchMain extends Activity implements View.OnClickListener {
 				if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
 					return true;
 				}
-				// The 9 key is consumed as well, so the digit 9 cannot be typed from a hardware
-				// keypad; only a toast is shown.
+				// The 9 key shows a toast and is then passed on, so the digit 9 can still be typed
+				// from a hardware keypad.
 				if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_9)) {
 
 					Toast.makeText(SearchMain.this, "Number 9 is pressed!", Toast.LENGTH_LONG).show();
-					return true;
+					return false;
 				}
 				return false;
 			}
@@ -137,9 +137,9 @@ public class SearchMain extends Activity implements View.OnClickListener {
 				e.printStackTrace();
 			}
 
-			// Only an empty field is rejected; text of only spaces is trimmed to an empty needle
-			// later, and every section contains the empty string.
-			if (search_editTxt.getText().length() <= 0) {
+			// An empty field or text of only spaces is rejected, since it would trim to an empty
+			// needle that every section contains.
+			if (search_editTxt.getText().toString().trim().length() <= 0) {
 				Toast.makeText(SearchMain.this, "Too Short Text " + search_editTxt.getText().toString(),
 						Toast.LENGTH_SHORT).show();
 			} else {
@@ -216,6 +216,10 @@ public class SearchMain extends Activity implements View.OnClickListener {
 			dialog.setContentView(R.layout.progressdialog);
 			dialog.setTitle("Searching.....");
 			isCancelled = false;
+			searchResult = new ArrayList<String>();
+			searchResultChap = new ArrayList<Integer>();
+			searchResultSec = new ArrayList<Integer>();
+			resultNumber = 0;
 
 			progressBar = dialog.findViewById(R.id.progressBar1);
 			tvLoading = dialog.findViewById(R.id.tv1);
@@ -234,6 +238,7 @@ public class SearchMain extends Activity implements View.OnClickListener {
 					// and the scan ends through the catch below.
 					objMyTask.cancel(true);
 					dialog.dismiss();
+					btnSearch.setVisibility(View.VISIBLE);
 					Listitem();
 				}
 			});
@@ -252,7 +257,7 @@ public class SearchMain extends Activity implements View.OnClickListener {
 
 			try {
 
-				for (chap = 0; chap < nbrofChap; chap++)
+				for (chap = 0; chap < nbrofChap && resultNumber < 100; chap++)
 				{
 					Log.e("SearchingActivity", "Chapter Number = " + chap);
 
@@ -281,7 +286,7 @@ public class SearchMain extends Activity implements View.OnClickListener {
 							resultNumber++;
 							Log.e("SearchingActivity", "Result Number = " + resultNumber);
 							if (resultNumber >= 100) {
-								// Leaves only the section loop; later chapters are still scanned.
+								// Leaves the section loop; the chapter loop then stops as well.
 								break;
 							}
 						}
@@ -313,8 +318,8 @@ public class SearchMain extends Activity implements View.OnClickListener {
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
-			btnSearch.setVisibility(View.GONE);
-			if (resultNumber > 100) {
+			btnSearch.setVisibility(View.VISIBLE);
+			if (resultNumber >= 100) {
 				Toast.makeText(SearchMain.this, "Too many results, aborting .. ", Toast.LENGTH_SHORT).show();
 
 			}
