@@ -34,6 +34,7 @@ public class BooksLists implements Parcelable {
      */
     private BooksLists(Parcel in) {
         image = in.readString();
+        bookTitle = in.readString();
 
 
     }
@@ -51,6 +52,7 @@ public class BooksLists implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(image);
+        dest.writeString(bookTitle);
 
     }
 
