@@ -66,9 +66,9 @@ public class AlarmBroadCast extends BroadcastReceiver {
             intentNotify.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intentNotify.putExtra("itemValue", 1);
         }
-        // Every notification uses request code 1. FLAG_ONE_SHOT lets this PendingIntent be sent
-        // only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, intentNotify,
+        // Each notification id uses its own request code. FLAG_ONE_SHOT lets this PendingIntent be
+        // sent only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intentNotify,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -77,7 +77,7 @@ public class AlarmBroadCast extends BroadcastReceiver {
         remoteView.setImageViewResource(R.id.image, R.drawable.appiconnew);
         // The button rebroadcasts the same received intent, so tapping it runs onReceive again
         // with the same extras and reposts the notification.
-        remoteView.setOnClickPendingIntent(R.id.flashButton, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+        remoteView.setOnClickPendingIntent(R.id.flashButton, PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE));
         remoteView.setTextViewText(R.id.message, event);
         // The last branch covers id 6 and any id not listed.
         if (notificationId == 2 || notificationId == 3) {
