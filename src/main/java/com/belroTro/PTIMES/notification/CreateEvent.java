@@ -159,7 +159,7 @@ public class CreateEvent extends AppCompatActivity implements View.OnClickListen
         // then "date", giving date before time.
         intent.putExtra("time", date);
         intent.putExtra("date", time);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.getApplicationContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.getApplicationContext(), (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         // Uses the 24-hour timeTonotify, not the button's AM/PM text, e.g. "5/3/yyyy 14:32".
         String dateTime = date + " " + timeTonotify;
         Log.d("TAG", "setAlarm: " + dateTime);
