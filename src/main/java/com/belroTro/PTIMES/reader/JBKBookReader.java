@@ -41,8 +41,12 @@ public class JBKBookReader {
 			File file = new File(context.getExternalFilesDir(null) + path
 					+ fileName);
 			if (!file.isFile()) {
-				 file = new File(context.getExternalFilesDirs(null) + path
-						+ fileName);
+				for (File dir : context.getExternalFilesDirs(null)) {
+					if (new File(dir + path + fileName).isFile()) {
+						file = new File(dir + path + fileName);
+						break;
+					}
+				}
 			}
 		
 		try {
@@ -365,7 +369,7 @@ public class JBKBookReader {
 			ArrayList<Integer> datalength;
 			datalength = getDataLengthForShort(ChapNo);
 			char[] cByte = getStreamtoByteArray(
-					secAddress.get(ChapNo) + 2, datalength.get(ChapNo));
+					secAddress.get(ChapNo) + 4, datalength.get(ChapNo));
 			String ChapData = getStringFrombyteArray(cByte);
 			return ChapData;
 		}
