@@ -123,6 +123,7 @@ public class MyPerformanceArrayAdapter extends ArrayAdapter<String> {
 		// fill data
 		
 			((ViewHolder) rowView.getTag()).text.setText(names.get(position));
+			((ViewHolder) rowView.getTag()).text.setTextSize(fontSize);
 		
 		return rowView;
 	}
