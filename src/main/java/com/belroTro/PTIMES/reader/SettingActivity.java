@@ -38,6 +38,7 @@ public class SettingActivity extends Activity implements SeekBar.OnSeekBarChange
     LinearLayout backgroundLayout;
     int selectedFont;
     Spinner sleepTime;
+    int sleepTimePosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +62,8 @@ public class SettingActivity extends Activity implements SeekBar.OnSeekBarChange
         int font = LoadPrefForFont("Font");
         // The spinner index comes from the current system timeout, so it opens on the device's
         // real value.
-        sleepTime.setSelection(getSystemTimeOut());
+        sleepTimePosition = getSystemTimeOut();
+        sleepTime.setSelection(sleepTimePosition);
         // System brightness runs 0 to 255 and falls back to 100 when unset. It is shown as a
         // percent, for example 255 gives 100 and 128 gives 50.
         int brightnessLevel = Settings.System.getInt(getContentResolver(),
@@ -119,6 +121,11 @@ public class SettingActivity extends Activity implements SeekBar.OnSeekBarChange
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The callback fired for the position already shown leaves the system value alone.
+                if (position == sleepTimePosition) {
+                    return;
+                }
+                sleepTimePosition = position;
                 // These positions must stay in step with the reverse table in getSystemTimeOut.
                 // Position 3 gives 120000 ms and position 6 gives 1800000 ms.
                 int value = 30000;
@@ -311,7 +318,7 @@ public class SettingActivity extends Activity implements SeekBar.OnSeekBarChange
     private void setBrightnessLevel(int level) {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         //Converting level in percentage to window brightness
-        float brightness = (float) ((level / 100f) + 0.1);
+        float brightness = Math.max(level / 100f, 0.1f);
         Log.d("Brightness", "Changing Brightness" + brightness);
         layoutParams.screenBrightness = brightness;
         //Saving brightness setting into system settings
