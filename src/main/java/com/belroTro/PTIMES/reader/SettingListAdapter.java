@@ -49,6 +49,8 @@ public class SettingListAdapter extends ArrayAdapter<String> {
         if (position == 3) {
             String value = getSystemTimeOut();
             textListDetails.setText("After " + value + " of inactivity");
+        } else {
+            textListDetails.setText("");
         }
         return v;
     }
