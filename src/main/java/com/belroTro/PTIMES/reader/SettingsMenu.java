@@ -198,6 +198,10 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
     @SuppressLint("SetTextI18n")
     private void DisplaySleepTime() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
+            Toast.makeText(SettingsMenu.this,"You Need to Allow Permission for Sleep Time", Toast.LENGTH_SHORT).show();
+            return;
+        }
         final Dialog dialog = new Dialog(this,R.style.CustomStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.sleep_time);
@@ -542,7 +546,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
         // Converts the system's 0 to 255 brightness to the 0 to 100 seek bar scale. The multiply
         // comes first so integer division does not truncate to 0. For example, 153 * 100 / 255 =
         // 60, and the default of 100 gives 39.
-        int brightness_0to100 = Scanned_brightness * 100/ 255;
+        int brightness_0to100 = (Scanned_brightness * 100 + 127) / 255;
 
         setBrightness.setProgress(brightness_0to100);
         // Remembers the level shown when the dialog opened so that Cancel can put it back.
@@ -552,8 +556,9 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
             @Override
             public void onProgressChanged(SeekBar seekBar, int level, boolean fromUser) {
                 // Brightness changes only go through while the storage permission checked by
-                // checkPermission is granted. Otherwise each move just shows a toast.
-                if(checkPermission()){
+                // checkPermission and, from Android 6.0, the write-settings grant are held.
+                // Otherwise each move just shows a toast.
+                if(checkPermission() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(SettingsMenu.this))){
                     setBrightness(level);
                 } else {
                     Toast.makeText(SettingsMenu.this,"You Need to Allow Permission for Brightness", Toast.LENGTH_SHORT).show();
@@ -611,7 +616,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
         int fSize = LoadPrefForFont("Font");
         if(fSize > 15) {
             VR_font.setMax(25);
-            // prog is assigned only in this branch. It keeps the offset that OK saves if the bar
+            // prog is assigned in both branches. It keeps the offset that OK saves if the bar
             // is never dragged.
             VR_font.setProgress(prog = fSize - 15);
             progress.setText(Integer.toString(fSize));
@@ -619,7 +624,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
         }
         else {
             VR_font.setMax(25);
-            VR_font.setProgress(0);
+            VR_font.setProgress(prog = 0);
             sample.setTextSize(15);
         }
 
@@ -708,14 +713,14 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
         WindowManager.LayoutParams layout = getWindow().getAttributes();
 
         // Maps seek bar level onto the window's brightness fraction with a 0.1 floor, so level 0
-        // gives 0.1 and level 50 gives 0.6.
-        float brightnessValueScaled = (float)(level / 100.0F + 0.1);
+        // gives 0.1 and level 50 gives 0.5.
+        float brightnessValueScaled = Math.max(level / 100.0F, 0.1F);
         // Apply brightness
         Log.d("Brightness", "Changing Brightness" + brightnessValueScaled);
         layout.screenBrightness = brightnessValueScaled;
 
         // Save Settings.System.Brightness
-        int brightnessValue = (int) (brightnessValueScaled * 255);
+        int brightnessValue = Math.round(brightnessValueScaled * 255);
         Settings.System.putInt(cResver, Settings.System.SCREEN_BRIGHTNESS, brightnessValue);
 
         // Apply to this window
