@@ -441,7 +441,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                         // day counter and the adkar index, then opens the screen. This is the only
                         // path that calls updateramdanday.
                         updateDailyAayahValue();
-                        updateDailyAayahValue();
                         updateDailyHadithDuaAndAllahNameValue();
                         updateDailyQuranDuaValue();
                         updateDailyHadithValue();
@@ -674,10 +673,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             if(dailycountervalue ==20){
                 editor.putInt("fitrana",20);
                 editor.commit();
+            } else {
+                editor.putInt("fitrana",15);
+                editor.commit();
             }
-
-            editor.putInt("fitrana",15);
-            editor.commit();
             editor.putInt("DAILY_COUNTER_ID", dailycountervalue);
             editor.apply();
             Log.e("CHANGE_VALUE", "" + dailyAayahValue);
