@@ -193,9 +193,9 @@ public class PrayerTimesIntentService extends IntentService {
         long delaytmemill = (delayMinutes * 60) * 1000;
         calendar.setTimeInMillis(prayerExactTime + prayerDelayTime +delaytmemill);
 
-        // This editor is not applied inside this method, so the flag is only saved once a later
-        // apply or commit runs on the same editor.
+        // The flag is saved right away with apply.
         editor.putBoolean(prayerName + "IS_AUTOSILENCE_ON_KEY", true);
+        editor.apply();
         SharedPreferences sh
                 = getSharedPreferences("mypref",
                 MODE_PRIVATE);
@@ -253,7 +253,7 @@ public class PrayerTimesIntentService extends IntentService {
 
             prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pushNotificationsSender);
         } else {
-            Constants.cancelAlarmIfExists(this, 1000 /*Notification Alarm ID*/, new Intent(this, AlarmReceiver.class));
+            Constants.cancelAlarmIfExists(this, 1000 /*Notification Alarm ID*/, new Intent(this, AlarmReceiver.class).setAction("BROADCAST_ACTION_PUSH_NOTIFICATION_ALARM"));
         }
     }
 
