@@ -105,6 +105,7 @@ public class PrayerTimesService extends Service implements
 
     int idName;
     private final static long interval_three = 180000;
+    private final Handler intervalHandler = new Handler();
 
     @Override
     public void onCreate() {
@@ -191,7 +192,7 @@ public class PrayerTimesService extends Service implements
         //get value of ramdhanday
         SharedPreferences prefs = getSharedPreferences("mypref", MODE_PRIVATE);
         idName = prefs.getInt("ramadanday", 0);
-        // The same scheduling and counter chains are started again in onStartCommand.
+        // onStartCommand registers the notification alarms again; the chains start only here.
         updatePrayerTimesAfterInterval();
         setPushNotificationRepeatingAlarm();
         setPushNotificationRepeatingFridayAlarm();
@@ -232,13 +233,8 @@ public class PrayerTimesService extends Service implements
 
 
         /* For Every 12 Hrs this code will update prayers alarms automatically */
-        updatePrayerTimesAfterInterval();
         setPushNotificationRepeatingAlarm(); //call alarm to update daily notification
         setPushNotificationRepeatingFridayAlarm();
-        updateDailyHadithValue();
-        updateDailyHadithDuaAndAllahNameValue();
-        updateDailyQuranDuaValue();
-        updateDailyAayahValue();
 
         // START_STICKY lets the system restart the service after it is killed. The intent can then
         // be null, and this method never reads it.
@@ -594,6 +590,8 @@ public class PrayerTimesService extends Service implements
         final Calendar finalCalendarFajar = Calendar.getInstance();
         i = adanDelayValueFajarINlongUnit + exactMillsFajar;
         finalCalendarFajar.setTimeInMillis(i + ((fajarAutoSilenceDelay) * 60) * 1000);
+        if (finalCalendarFajar.getTimeInMillis() < System.currentTimeMillis())
+            finalCalendarFajar.add(Calendar.DATE, 1);
 
 
         // Auto-silence request codes 200 to 600 are kept separate from the prayer codes 786 to 790
@@ -616,6 +614,8 @@ public class PrayerTimesService extends Service implements
         /* For Dhuhar Alarm */
         Calendar finalCalendarDhuhar = Calendar.getInstance();
         finalCalendarDhuhar.setTimeInMillis(dhuharSilentTime);
+        if (finalCalendarDhuhar.getTimeInMillis() < System.currentTimeMillis())
+            finalCalendarDhuhar.add(Calendar.DATE, 1);
         if (this.isDhuharAutoSilenceOn) {
             Log.e("check_silent", "one  ha");
             Constants.cancelAlarmIfExists(this, 300, this.autoSilenceAlarmIntent);
@@ -631,20 +631,12 @@ public class PrayerTimesService extends Service implements
         /* For Asr Alarm */
         Calendar finalCalendarAsr = Calendar.getInstance();
         finalCalendarAsr.setTimeInMillis(asrSilentTime);
-        // Asr auto-silence sets the ringer to silent right here, when the alarm is scheduled, not
-        // when it fires. From Marshmallow on, this is done only when Do Not Disturb policy access
-        // is granted.
+        if (finalCalendarAsr.getTimeInMillis() < System.currentTimeMillis())
+            finalCalendarAsr.add(Calendar.DATE, 1);
+        // Asr auto-silence is registered as an alarm like the other prayers, so the ringer is
+        // changed when it fires, not when it is scheduled.
         if (this.isAsrAutoSilenceOn) {
             Constants.cancelAlarmIfExists(this, 400, this.autoSilenceAlarmIntent);
-
-            NotificationManager notificationManager =
-                    (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (notificationManager.isNotificationPolicyAccessGranted()) {
-                    AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-                    audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-                }
-            }
 
             this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 400, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarAsr.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
@@ -653,11 +645,11 @@ public class PrayerTimesService extends Service implements
             AudioManager myAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (myAudioManager != null) {
                 // setRingerMode can throw SecurityException without policy access. The cancel call
-                // comes after it inside the try, so the 400 alarm is not cancelled when that
+                // comes before it inside the try, so the 400 alarm is cancelled even when that
                 // exception is thrown.
                 try {
-                    myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     Constants.cancelAlarmIfExists(this, 400, this.autoSilenceAlarmIntent);
+                    myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
@@ -670,6 +662,8 @@ public class PrayerTimesService extends Service implements
         /* For Maghrib Alarm */
         Calendar finalCalendarMaghrib = Calendar.getInstance();
         finalCalendarMaghrib.setTimeInMillis(maghribSilentTime);
+        if (finalCalendarMaghrib.getTimeInMillis() < System.currentTimeMillis())
+            finalCalendarMaghrib.add(Calendar.DATE, 1);
         if (this.isMaghribAutoSilenceOn) {
             Constants.cancelAlarmIfExists(this, 500, this.autoSilenceAlarmIntent);
             this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 500, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -683,6 +677,8 @@ public class PrayerTimesService extends Service implements
         /* For Isha Alarm */
         Calendar finalCalendarIsha = Calendar.getInstance();
         finalCalendarIsha.setTimeInMillis(ishaSilentTime);
+        if (finalCalendarIsha.getTimeInMillis() < System.currentTimeMillis())
+            finalCalendarIsha.add(Calendar.DATE, 1);
         if (this.isIshaAutoSilenceOn) {
             Constants.cancelAlarmIfExists(this, 600, this.autoSilenceAlarmIntent);
             this.autoSilenceAlarmSender = PendingIntent.getBroadcast(this, 600, this.autoSilenceAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -722,6 +718,9 @@ public class PrayerTimesService extends Service implements
             final long scheduledAt = this.sharedPreferences.getLong("DAILY_NOTIFICATION_TIME_KEY", scheduleFor.getTimeInMillis());
             final Calendar scheduleAtCal = Calendar.getInstance();
             scheduleAtCal.setTimeInMillis(scheduledAt);
+            while (scheduleAtCal.getTimeInMillis() < System.currentTimeMillis()) {
+                scheduleAtCal.add(Calendar.DATE, 1);
+            }
 
 
             if (isPushNotificationAlarmSets) {
@@ -777,6 +776,7 @@ public class PrayerTimesService extends Service implements
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
                 .build();
+        mGoogleApiClient.connect();
 
     }
 
@@ -858,6 +858,7 @@ public class PrayerTimesService extends Service implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        intervalHandler.removeCallbacksAndMessages(null);
         /* If User Selected To Auto Get Location  */
         if (this.locationPickerMethod == 1)
             stopLocationUpdates();
@@ -881,11 +882,11 @@ public class PrayerTimesService extends Service implements
         PrayerTimesService.longitude = Double.parseDouble(this.sharedPreferences.getString("POSITION_LONGITUDE_KEY", "0.0"));
 
 
-        Handler handler = new Handler();
+        Handler handler = intervalHandler;
 
         // postDelayed counts uptime, which stops during deep sleep, so the 12-hour wait can
         // stretch in wall-clock terms. Each call to this method starts another self-repeating
-        // chain, and chains that were already posted keep running.
+        // chain, which runs until onDestroy removes it.
         handler.postDelayed(() -> {
 
             setPrayerAlarms(latitude, longitude);
@@ -900,7 +901,7 @@ public class PrayerTimesService extends Service implements
 
 
     private void updateDailyHadithDuaAndAllahNameValue() {
-        Handler handler = new Handler();
+        Handler handler = intervalHandler;
 
         dailyHadithDuaAndAllahNameValue = this.sharedPreferences.getInt("DAILY_DUA_FROM_HADITH_AND_ALLAH_NAME_ID", 0);
         handler.postDelayed(() -> {
@@ -929,7 +930,7 @@ public class PrayerTimesService extends Service implements
 
     private void updateDailyQuranDuaValue() {
 
-        Handler handler = new Handler();
+        Handler handler = intervalHandler;
 
         dailyQuranDuaValue = this.sharedPreferences.getInt("DAILY_DUA_FROM_QURAN_ID", 0);
         handler.postDelayed(() -> {
@@ -955,7 +956,7 @@ public class PrayerTimesService extends Service implements
 
     private void updateDailyAayahValue() {
 
-        Handler handler = new Handler();
+        Handler handler = intervalHandler;
 
         dailyAayahValue = this.sharedPreferences.getInt("DAILY_AAYAH_ID", 0);
         handler.postDelayed(() -> {
@@ -980,7 +981,7 @@ public class PrayerTimesService extends Service implements
 
 
     private void updateDailyHadithValue() {
-        final Handler handler = new Handler();
+        final Handler handler = intervalHandler;
 
         dailyHadithValue = this.sharedPreferences.getInt("DAILY_HADITH_ID", 0);
         handler.postDelayed(() -> {
