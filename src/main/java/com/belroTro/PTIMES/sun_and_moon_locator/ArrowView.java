@@ -138,6 +138,7 @@ public class ArrowView extends View {
         path.lineTo(240, 180);
         path.moveTo(240, 240);
         path.lineTo(180, 240);
+        canvas.drawPath(path, curserPaint);
 
     }
 
