@@ -91,5 +91,6 @@ public class CurserView extends View {
         // The translation equals (CentreX, CentreY), so anything drawn after it is placed relative
         // to the published centre.
         canvas.translate(CentreX, (CurserView.this.getHeight() / 2)+y);
+        canvas.drawPath(path, arcPaint);
     }
 }
