@@ -85,7 +85,7 @@ public class LargeWidget extends AppWidgetProvider {
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.large_widget);
             ComponentName widget = new ComponentName(context, LargeWidget.class);
-            if (isFajarAlarmOn) {
+            if (AppController.getSharedPreferences().getBoolean("IS_FAJAR_ALARM_ON", true)) {
                 views.setImageViewResource(R.id.ivFajar, R.drawable.ic_sound_off);
                 isFajarAlarmOn = false;
                 AppController.getSharedPreferences().edit().putBoolean("IS_FAJAR_ALARM_ON", false).apply();
@@ -104,7 +104,7 @@ public class LargeWidget extends AppWidgetProvider {
                 updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 786);
                 context.startService(updateAlarmService);
             }
-            widgetManager.updateAppWidget(widget, views);
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
         }
 
         if (ZUHAR_ALARM.equals(intent.getAction())) {
@@ -112,7 +112,7 @@ public class LargeWidget extends AppWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.large_widget);
             ComponentName widget = new ComponentName(context, LargeWidget.class);
 
-            if (isZuharAlarmOn) {
+            if (AppController.getSharedPreferences().getBoolean("IS_DHUHAR_ALARM_ON", true)) {
                 isZuharAlarmOn = false;
                 views.setImageViewResource(R.id.ivZuhar, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_DHUHAR_ALARM_ON", false).apply();
@@ -128,7 +128,7 @@ public class LargeWidget extends AppWidgetProvider {
                 updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 787);
                 context.startService(updateAlarmService);
             }
-            widgetManager.updateAppWidget(widget, views);
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
         }
 
         if (ASAR_ALARM.equals(intent.getAction())) {
@@ -136,7 +136,7 @@ public class LargeWidget extends AppWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.large_widget);
             ComponentName widget = new ComponentName(context, LargeWidget.class);
 
-            if (isAsarAlarmOn) {
+            if (AppController.getSharedPreferences().getBoolean("IS_ASR_ALARM_ON", true)) {
                 isAsarAlarmOn = false;
                 views.setImageViewResource(R.id.ivAsar, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_ASR_ALARM_ON", false).apply();
@@ -151,14 +151,14 @@ public class LargeWidget extends AppWidgetProvider {
                 updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 788);
                 context.startService(updateAlarmService);
             }
-            widgetManager.updateAppWidget(widget, views);
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
         }
 
         if (MAGHRIB_ALARM.equals(intent.getAction())) {
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.large_widget);
             ComponentName widget = new ComponentName(context, LargeWidget.class);
-            if (isMaghribAlarmOn) {
+            if (AppController.getSharedPreferences().getBoolean("IS_MAGHRIB_ALARM_ON", true)) {
                 isMaghribAlarmOn = false;
                 views.setImageViewResource(R.id.ivMaghrib, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_MAGHRIB_ALARM_ON", false).apply();
@@ -173,7 +173,7 @@ public class LargeWidget extends AppWidgetProvider {
                 updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 789);
                 context.startService(updateAlarmService);
             }
-            widgetManager.updateAppWidget(widget, views);
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
         }
 
         if (ESHA_ALARM.equals(intent.getAction())) {
@@ -181,7 +181,7 @@ public class LargeWidget extends AppWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.large_widget);
             ComponentName widget = new ComponentName(context, LargeWidget.class);
 
-            if (isIshaAlarmOn) {
+            if (AppController.getSharedPreferences().getBoolean("IS_ISHA_ALARM_ON", true)) {
                 isIshaAlarmOn = false;
                 views.setImageViewResource(R.id.ivIsha, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_ISHA_ALARM_ON", false).apply();
@@ -196,7 +196,7 @@ public class LargeWidget extends AppWidgetProvider {
                 updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 790);
                 context.startService(updateAlarmService);
             }
-            widgetManager.updateAppWidget(widget, views);
+            widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
         }
     }
 
