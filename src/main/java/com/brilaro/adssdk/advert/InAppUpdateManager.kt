@@ -44,6 +44,8 @@ class InAppUpdateManager(
 ) {
     private var mAppUpdateDialog: Dialog? = null
 
+    private var activityLifeCycle: ActivityLifeCycle? = null
+
     private var updateInfo: AppUpdateInfo? = null
 
     @SuppressLint("SwitchIntDef")
@@ -117,10 +119,12 @@ class InAppUpdateManager(
                                 if (isShowing) dismiss()
                             }
                             unregisterAppUpdate()
+                            activityLifeCycle?.let { activity.application.unregisterActivityLifecycleCallbacks(it) }
+                            activityLifeCycle = null
                         }
                     }
                 }
-            )
+            ).also { activityLifeCycle = it }
         )
     }
 
