@@ -231,8 +231,9 @@ class BannerAdUtils(val activity: Activity, screenName: String) {
         onAdOpened: (() -> Unit)? = null,
         onAdValidate: (() -> Unit)? = null
     ): BannerAdUtils{
-        // This loader has no activity lifecycle check. The container is shown and the load
-        // requested whatever the activity state is.
+        // Like the other loaders, skips the whole load when the activity is destroyed or
+        // finishing, but still returns this.
+        if (activity.isDestroyed || activity.isFinishing) return this
         adsView.visibility = FrameLayout.VISIBLE
 
         // Uses the rectangle-sized shimmer layouts. The same theme fallback applies: anything but
