@@ -56,7 +56,7 @@ fun BannerAds.createBannerAd(callbacks: BannerAdCallbacks?) {
         adViewAdaptive?.adUnitId = bannerProductionId
         adViewAdaptive?.adSize = adSize(
             activity,
-            adaptiveframeLayoutView?.get() ?: return
+            adaptiveframeLayoutView?.get() ?: run { isAdaptiveAdLoading = false; return }
         )
         val adRequest: AdRequest = AdRequest.Builder().build()
         // The timestamp is taken just before loadAd so the load and fail handlers measure the
