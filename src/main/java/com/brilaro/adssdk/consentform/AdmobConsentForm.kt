@@ -57,8 +57,8 @@ class AdmobConsentForm private constructor(
                     Logger.log(Level.INFO, Category.ConsentForm, "Consent Form Required")
                     form.show(activity) {
                         // Status is re-read after the user closes the form. OBTAINED, NOT_REQUIRED
-                        // and UNKNOWN run formDismiss; any other status, such as still REQUIRED,
-                        // leaves it uncalled.
+                        // and UNKNOWN are logged; every status, such as still REQUIRED, then runs
+                        // formDismiss.
                         when (consentInformation?.consentStatus) {
                             ConsentInformation.ConsentStatus.OBTAINED -> {
                                 Logger.log(
@@ -99,7 +99,7 @@ class AdmobConsentForm private constructor(
                                 true
                             }
 
-                            else -> false
+                            else -> true
                         }.takeIf { it }?.let { formDismiss?.invoke() }
 
                     }
@@ -310,9 +310,9 @@ class AdmobConsentForm private constructor(
                     Logger.log(Level.ERROR, Category.ConsentForm, "error showing privacy consent:${error?.message}")
                 }
             } catch (ex: Throwable) {
-                // An exception also yields null, so null alone does not prove the form was shown.
+                // An exception yields an internal FormError carrying the exception message.
                 ex.printStackTrace()
-                callback?.invoke(null)
+                callback?.invoke(FormError(FormError.ErrorCode.INTERNAL_ERROR, ex.message ?: "Failed to show privacy options form"))
             }
         }
 
