@@ -273,7 +273,7 @@ object AppUtils {
         }
         // The per-part digit and length checks run only when the trimmed id has exactly one slash;
         // any other count skips them silently.
-        val parts = adId.trim().split("/")
+        val parts = adId.trim().removePrefix(adIdStartRegex).split("/")
         if (parts.size == 2) {
             val firstPart = parts[0]
             for (element in firstPart) {
