@@ -24,8 +24,8 @@ class FCMService : FirebaseMessagingService() {
         "title", "subTitle", "desc", "appLinkUrl", "iconUrl", "featureUrl", "notificationDesign"
     )
     /**
-     * Filled only by handleIntent, and only with the keys in keysArray. Nothing shown clears it,
-     * so values stay in this instance between messages.
+     * Filled only by handleIntent, and only with the keys in keysArray. handleIntent clears it
+     * before each message, so values do not carry over between messages.
      */
     private val notificationMap = mutableMapOf<String, String>()
 
@@ -101,6 +101,7 @@ class FCMService : FirebaseMessagingService() {
 
     override fun handleIntent(intent: Intent?) {
         try {
+            notificationMap.clear()
             // Only keys listed in keysArray are copied. getString gives null for an extra that is
             // not a String, so that key is logged but not stored.
             intent?.extras?.keySet()?.forEach {
