@@ -199,6 +199,10 @@ class FullScreenAds(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    when (adType) {
+                        InterstitialAdType.DEFAULT_AD -> isAdLoading = false
+                        InterstitialAdType.NEW_INSTANCE_AD -> isAdLoadingNewInstance = false
+                    }
                 }
             }
         } else {
@@ -336,6 +340,7 @@ class FullScreenAds(
                         }
                     }
                     isShowingInterAd = false
+                    openAdNotShow = false
                     if (isDebug()) {
                         val snackbar = Snackbar.make(
                             activity.window.decorView.rootView,
