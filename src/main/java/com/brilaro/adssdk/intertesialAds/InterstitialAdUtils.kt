@@ -83,6 +83,7 @@ class InterstitialAdUtils(val activity: Activity, val screenName: String) {
                 if (this@InterstitialAdUtils.activity == activity) {
                     loadingAdDialog?.dismiss() // if a loading screen is open than this will be dismissed.
                     isPause = true
+                    activity.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
         })
