@@ -190,8 +190,11 @@ class LoadNativeAd(
             Logger.log(Level.DEBUG, Category.NativeAd, "can't load native ad network connected:" + isNetworkConnected() + " remote:" + remoteConfig + " purchased:" + Ads.isPremiumUser())
             // All three cached ads are dropped, not only this type's, but only this type's loading
             // flag is reset.
+            AppUtils.defaultNativeAd?.destroy()
             AppUtils.defaultNativeAd = null
+            AppUtils.exitNativeAd?.destroy()
             AppUtils.exitNativeAd = null
+            AppUtils.preCacheNativeAd?.destroy()
             AppUtils.preCacheNativeAd = null
             when (adType) {
                 NativeAdType.DEFAULT_AD -> AppUtils.isDefaultNativeLoading = false
