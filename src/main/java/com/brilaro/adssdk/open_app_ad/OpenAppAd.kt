@@ -81,6 +81,7 @@ class OpenAppAd(
                     )
                 }
             }
+            if (ad.currentActivity == null) AppUtils.setOpenAdWillShow(false)
 
         }
 
@@ -128,7 +129,7 @@ class OpenAppAd(
     private fun attachAdShowCallback(): FullScreenContentCallback {
         return object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
-                currentActivity?.javaClass?.simpleName.let {
+                currentActivity?.javaClass?.simpleName?.let {
                     firebaseAnalytics("open_ad_show_$it", "open_ad_show_$it")
                 }
                 AppUtils.setOpenAdWillShow(false)
@@ -347,6 +348,7 @@ class OpenAppAd(
             }
         } else {
             Logger.log(Level.DEBUG, Category.OpenAppAd, "ad not available")
+            AppUtils.setOpenAdWillShow(false)
             // When no usable ad is cached, this foreground start only loads one, and it is shown
             // on a later start.
             loadOpenAd()
