@@ -39,7 +39,7 @@ class QuateTorManager private constructor(val mActivity: Activity) {
 
     fun showQuateTorDialog() {
         try {
-            registerActivityLifecycle()
+            if (activityLifeCycle == null) registerActivityLifecycle()
             // A dialog left from an earlier call is dismissed first, so only one is on screen.
             if (quateTorDialog != null && quateTorDialog?.isShowing == true) quateTorDialog?.dismiss()
             // Only the flexible mode lets the user dismiss the dialog
