@@ -70,6 +70,7 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
                 if (activity == activityName) {
                     isPause = true
                     loadingAdDialog?.dismiss()
+                    activity.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
 
