@@ -57,6 +57,7 @@ class RewardAdUtilsLoading(val activity: Activity, val screenName: String) {
                     // set, so no later load tries to show on it.
                     loadingAdDialog?.dismiss()
                     isPause = true
+                    activit.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
         })
