@@ -57,6 +57,7 @@ class SplashWithOpenApp(private val activity: Activity, private val lifecycle: L
         this.buildType = buildType
         this.buildFlavor = buildFlavor
         this.throwException = throwException
+        admobConsentForm()
         // Returns this so setup can be chained onto the constructor.
         return this
     }
