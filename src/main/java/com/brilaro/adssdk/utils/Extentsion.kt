@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -18,6 +19,8 @@ import com.brilaro.adssdk.logger.Logger
 import java.lang.ref.WeakReference
 
 private var networkObserver: WeakReference<ConnectivityStatus>? = null
+
+private val foreverNetworkObserver = Observer<Any?> { }
 
 private var toast: Toast? = null
 
@@ -97,7 +100,7 @@ fun Context.registerNetworkObserver() {
     networkObserver?.get()?.let {
         // An empty forever observer keeps the LiveData active, so the network callback stays
         // registered and networkConnected stays current.
-        if (!it.hasActiveObservers()) it.observeForever { }
+        if (!it.hasActiveObservers()) it.observeForever(foreverNetworkObserver)
     }
 
 }
@@ -113,7 +116,7 @@ fun Context?.toast(msg: String) {
 
 fun unregisterNetworkObserver() {
     networkObserver?.get()?.let {
-        it.removeObserver { }
+        it.removeObserver(foreverNetworkObserver)
     }
 
     // Clearing the reference lets the next registerNetworkObserver build a fresh instance.
