@@ -23,7 +23,7 @@ class InAppReviewManager(private val activity: Activity) {
                 // the user chose.
                 callback.invoke(appReviewManager?.launchReviewFlow(activity, appReviewInfo))
             } else {
-                (it.exception as ReviewException).message?.let { code ->
+                it.exception?.message?.let { code ->
                     errorCode.invoke(code)
                 }
             }
