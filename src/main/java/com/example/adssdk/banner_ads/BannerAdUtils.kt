@@ -374,6 +374,7 @@ class BannerAdUtils(
         onAdOpened: (() -> Unit)? = null,
         onAdValidate: (() -> Unit)? = null,
     ):BannerAdUtils {
+        if (activity.isDestroyed() || activity.isFinishing()) return this
         if (remoteConfigMedium) {
             AppUtils.logeAds("rectangle2Banner mid req from func for ${getAdCallerName()}")
             adsView.visibility = View.VISIBLE
@@ -726,6 +727,7 @@ class BannerAdUtils(
         onAdValidate: (() -> Unit)? = null,
     ):BannerAdUtils {
         // Three-tier flow for MEDIUM_RECTANGLE, with rectangle shimmer layouts.
+        if (activity.isDestroyed() || activity.isFinishing()) return this
         if (remoteConfigHigh) {
             AppUtils.logeAds("rectangle3Banner req high for ${getAdCallerName()}")
             adsView.visibility = View.VISIBLE
@@ -1019,6 +1021,7 @@ class BannerAdUtils(
         onAdValidate: (() -> Unit)? = null,
     ):BannerAdUtils{
         // Single low-tier rectangle request. remoteConfig is forwarded, not branched on.
+        if (activity.isDestroyed() || activity.isFinishing()) return this
         AppUtils.logeAds("rectangleBanner low req  Banner for ${getAdCallerName()}")
         adsView.visibility = View.VISIBLE
         if (shimmerShow) {
