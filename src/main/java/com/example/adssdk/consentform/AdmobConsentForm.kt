@@ -161,7 +161,9 @@ class AdmobConsentForm private constructor(
                         )
                         function?.invoke()
                     }
-                    else -> {}
+                    else -> {
+                        function?.invoke()
+                    }
                 }
             }
         } else {
