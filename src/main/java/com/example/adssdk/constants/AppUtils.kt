@@ -300,8 +300,8 @@ object AppUtils {
      * method has returned. The listener stays registered until it sees a non-zero height.
      */
     fun getHeightAndWidth(view: ViewGroup): Pair<Int, Int> {
-        var height: Int = 0
-        var width: Int = 0
+        var height: Int = view.height
+        var width: Int = view.width
         val observer = view.viewTreeObserver
         if (observer.isAlive) {
             observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
