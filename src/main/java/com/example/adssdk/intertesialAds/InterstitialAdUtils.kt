@@ -58,6 +58,7 @@ class InterstitialAdUtils(
             // would always be true.
             override fun onActivityDestroyed(activit: Activity) {
                 if (activity == activit) {
+                    activit.application.unregisterActivityLifecycleCallbacks(this)
                     // Closes the loading dialog on pause or destroy so it is not left over a
                     // screen that is no longer shown.
                     loadingAdDialog?.dismiss()
