@@ -112,7 +112,7 @@ class CustomNativeAd(
                             adView.callToActionView?.visibility = View.INVISIBLE
                         } else {
                             adView.callToActionView?.visibility = View.VISIBLE
-                            (adView.callToActionView as? AppCompatButton)?.text = ad.callToAction
+                            (adView.callToActionView as? Button)?.text = ad.callToAction
                         }
 
                         if (ad.icon == null) {
