@@ -191,9 +191,7 @@ class LoadNativeAd(
                     }
                     Log.d(nativeLogs, "Native onAdLoaded native Ad")
                 }
-            }).build()
-
-            AdRequest.Builder().build()
+            }).build().loadAd(AdRequest.Builder().build())
         } else {
             Log.d(
                 nativeLogs,
