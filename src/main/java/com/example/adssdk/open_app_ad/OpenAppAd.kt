@@ -152,8 +152,8 @@ class OpenAppAd(
         if (!isNetworkAvailable(application)) {
             return
         }
-        // Keeps an already loaded ad from being replaced by a new request.
-        if (appOpenAd != null) {
+        // Keeps a fresh loaded ad from being replaced by a new request.
+        if (isAdAvailable()) {
             return
         }
         if (openAppAdIdHigh == null || !remoteValueNewHigh) {
@@ -305,8 +305,8 @@ class OpenAppAd(
 
     /**
      * The guards run in this order: global disable, premium user, another full-screen ad showing,
-     * excluded activity. If no fresh ad is held, a load is started and nothing is shown on this
-     * start.
+     * excluded activity. If no fresh ad is held, a load is started unless one is in progress, and
+     * nothing is shown on this start.
      */
     private fun showAdIfAvailable() {
         if (OpenAppAdState.isAppOpenDisabled) {
@@ -449,7 +449,7 @@ class OpenAppAd(
             }
         } else {
             Log.d(LOG_TAG, "Can not show ad.")
-            loadAdHigh()
+            if (!isOpenAppAdLoading) loadAdHigh()
         }
     }
 
