@@ -55,6 +55,7 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
                 if (activity == activit) {
                     loadingAdDialog?.dismiss()
                     isPause = true
+                    activity.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
 
@@ -103,7 +104,7 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
         remoteConfig: Boolean,
         loadingCallback: ((Boolean, String) -> Unit)? = null,
     ): RewardAdUtils {
-        // With the medium tier disabled, nothing is loaded here and the low tier is not tried.
+        // With the medium tier disabled, the low tier is tried directly.
         if (remoteConfigMedium) {
             Ads().rewardedAd().loadRewardedAd(
                 getAdValidationScreenName(),
@@ -124,6 +125,8 @@ class RewardAdUtils(val activity: Activity, screenName: String) {
                     loadRewardAd(adsKeyLow, remoteConfig, loadingCallback)
                 }
             }
+        } else {
+            loadRewardAd(adsKeyLow, remoteConfig, loadingCallback)
         }
         return this
     }
