@@ -67,6 +67,7 @@ class RewardAdUtilsLoading(val activity: Activity, val screenName: String){
                 if (this@RewardAdUtilsLoading.activity == activity) {
                     loadingAdDialog?.dismiss()
                     isPause = true
+                    activity.application.unregisterActivityLifecycleCallbacks(this)
                 }
             }
         })
