@@ -60,11 +60,18 @@ object RewardedAdsWithLoading {
                         it?.show()
                     }
 
-                    AppUtils.checkAdIdValidity(
-                        screenName,
-                        validationAdType,
-                        adId
-                    )
+                    try {
+                        AppUtils.checkAdIdValidity(
+                            screenName,
+                            validationAdType,
+                            adId
+                        )
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                        loadingAdDialog?.dismiss()
+                        loadingCallback.invoke(false, "AdLoaded Failed")
+                        return
+                    }
 
                     Log.d(TAG, "   $adId")
 
