@@ -47,7 +47,7 @@ class ConnectivityLiveData(
      */
     override fun onActive() {
         super.onActive()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             val builder = NetworkRequest.Builder()
             connectivityManager.registerNetworkCallback(builder.build(), networkCallback)
         }
@@ -55,7 +55,7 @@ class ConnectivityLiveData(
 
     override fun onInactive() {
         super.onInactive()
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             connectivityManager.unregisterNetworkCallback(networkCallback)
         }
     }
