@@ -51,8 +51,7 @@ fun remainTime(namazTime: String): Long {
 
         Log.d("current_namaz", "getComingNamaz: else ${getRemainingTime(calendar)}")
 
-        val namazTime24Hour = getRemainingTime(calendar).split(":")
-        val minutes = parseTimeToMinutes(namazTime24Hour[0], namazTime24Hour[1])
+        val minutes = (calendar.timeInMillis - Calendar.getInstance().timeInMillis) / (60 * 1000)
         Log.d("current_namaz", "getComingNamaz: else $minutes")
         return minutes.toLong() * 60 * 1000
     }
@@ -120,7 +119,7 @@ fun dateAdjustment(date: String, diffDays: Int): String {
     return newDateString
 }
 fun getTime1(calendar: Calendar): String {
-    val simpleDateFormat = SimpleDateFormat("HH:mm a", Locale.getDefault())
+    val simpleDateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
     val format = simpleDateFormat.format(calendar.time)
     return format
 }
