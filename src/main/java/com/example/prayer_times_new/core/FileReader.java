@@ -101,7 +101,7 @@ public class FileReader {
 
     private String getStringFrombyteArray(char[] data) {
         String Country = "";
-        for (int i = 0; i < data.length; i++) {
+        for (int i = 0; i < data.length - 1; i++) {
             Country = Country + data[i];
         }
         return Country;

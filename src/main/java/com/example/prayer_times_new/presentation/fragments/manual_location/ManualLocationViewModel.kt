@@ -45,7 +45,7 @@ class ManualLocationViewModel @Inject constructor(
         }
     }
 
-    /** The reader's names end with a 0 char; entries without a name are not listed. */
+    /** Spaces and 0 chars around a name are trimmed; entries without a name are not listed. */
     private fun clean(list: List<LocationNameModel>) =
         list.map { LocationNameModel(it.name.trim(' ', '\u0000'), it.position) }.filter { it.name.isNotEmpty() }
 
