@@ -82,14 +82,14 @@ class MyExoPlayerManager(
 
     private fun handlePlaybackReady() {
         playerView?.player = player
-        play()
+        if (player?.playWhenReady == true) play()
     }
 
     private fun playAutoNext() {
         val instance = MyExoPlayerManager.getInstance()
-        // The index always advances before the mode is checked, so REPEAT_MODE_ONE also moves on
-        // to the next item and wraps to 0 after the last.
-        instance?.let { it.currentMediaIndex++ }
+        // The index advances before the mode is checked, except in REPEAT_MODE_ONE, which replays
+        // the same item; other modes wrap to 0 after the last.
+        if (repeatModeInit != Player.REPEAT_MODE_ONE) instance?.let { it.currentMediaIndex++ }
         when (repeatModeInit) {
             Player.REPEAT_MODE_OFF -> {
                 // Past the end in OFF mode the index wraps to 0 and lastIndexAgainPlay is set, but
@@ -142,7 +142,7 @@ class MyExoPlayerManager(
 
             Player.STATE_READY -> {
                 // Every transition into READY dismisses the loading dialog, attaches the view and
-                // calls play, so playback resumes each time the player becomes ready.
+                // calls play only while playWhenReady is set, so a paused player stays paused.
                 if (loadingDialog?.isShowing == true) {
                     loadingDialog?.dismiss()
 
@@ -176,7 +176,6 @@ class MyExoPlayerManager(
         var totalDuration: Long = 0
         for (mediaItem in mediaList) {
             val player = ExoPlayer.Builder(context).build()
-            this.player = player
             player.let {
                 it.setMediaItem(mediaItem)
                 it.prepare()
@@ -199,9 +198,9 @@ class MyExoPlayerManager(
         var totalPosition: Long = 0
         player?.let {
             val timeline = it.currentTimeline
-            // Every window's duration is summed, not only those before the current one, and the
-            // position within the current item is then added.
-            for (i in 0 until (timeline?.windowCount ?: 0)) {
+            // Durations of the windows before the current one are summed, and the position
+            // within the current item is then added.
+            for (i in 0 until minOf(it.currentMediaItemIndex, timeline?.windowCount ?: 0)) {
                 val window = Timeline.Window()
                 player?.currentTimeline?.getWindow(i, window)
                 totalPosition += window.durationMs
