@@ -236,6 +236,7 @@ private val languageName = "English-DrMohsin"
                         val reader = InputStreamReader(context.assets
                             .open("Data/$surahNo.txt"), StandardCharsets.UTF_16)
                         val br = BufferedReader(reader)
+                        try {
                         var counter = 0
                         var line: String = ""
                         while (br.readLine()?.also { line = it } != null) {
@@ -256,6 +257,9 @@ private val languageName = "English-DrMohsin"
                             // logs it and nothing is emitted.
                             val trimmedVerse = verse.substring(0, verse.lastIndexOf(" ") - 2)
                             surahList.add(trimmedVerse + String.format("\uFD3F%s\uFD3E", s))
+                        }
+                        } finally {
+                            br.close()
                         }
                         System.gc()
                         withContext(Dispatchers.IO) {
