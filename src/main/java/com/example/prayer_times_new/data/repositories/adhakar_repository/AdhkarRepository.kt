@@ -386,7 +386,7 @@ internal fun loadQuranicListAyah(context: Context): ArrayList<QuranicAyatModel> 
         // This literal begins with a no-break space, and several below begin or end with spaces.
         // That whitespace is stored as part of ayat, so compare texts only after trimming.
         ayat = "\u00a0\u0631\u064e\u0628\u0651\u064e\u0646\u064e\u0627\u0653\u00a0\u0621\u064e\u0627\u062a\u0650\u0646\u064e\u0627\u00a0\u0641\u0650\u0649\u00a0\u0671\u0644\u062f\u0651\u064f\u0646\u0652\u064a\u064e\u0627\u00a0\u062d\u064e\u0633\u064e\u0646\u064e\u0629\u064b\u06ed\u00a0\u0648\u064e\u0641\u0650\u0649\u00a0\u0671\u0644\u0652\u0640\u0654\u064e\u0627\u062e\u0650\u0631\u064e\u0629\u0650\u00a0\u062d\u064e\u0633\u064e\u0646\u064e\u0629\u064b\u06ed\u00a0\u0648\u064e\u0642\u0650\u0646\u064e\u0627\u00a0\u0639\u064e\u0630\u064e\u0627\u0628\u064e\u00a0\u0671\u0644\u0646\u0651\u064e\u0627\u0631\u0650"
-        translationc = "rabbana\u00a0afrigh\u00a0alayna\u00a0sabran\u00a0wathabbit\u00a0aqdamana\u00a0wa-unsur'na\u00a0ala\u00a0al-qawmi\u00a0al-kafirina"
+        translationc = "rabbana\u00a0atina\u00a0fi\u00a0al-dunya\u00a0hasanatan\u00a0wafi\u00a0al-akhirati\u00a0hasanatan\u00a0waqina\u00a0adhaba\u00a0al-nari"
         translation = context.resources?.getString(R.string.quranic_dua_third)
     }
     quranicListAyah.add(duaAmmara)
