@@ -346,7 +346,10 @@ class MediaService : Hilt_MediaService() {
                                     it, currentSurahIndex ?: return@withContext
                                 )
                             }
-                            if (successData == null) return@withContext
+                            if (successData == null) {
+                                currentSurahIndex = currentIndex
+                                return@withContext
+                            }
                             val (audios, _) = successData
                             Log.d("surah_dat_new", "audios-> $audios")
                             val mediaItems = audios.mapIndexed { index, s ->
@@ -401,7 +404,10 @@ class MediaService : Hilt_MediaService() {
                                     it, currentSurahIndex ?: return@withContext
                                 )
                             }
-                            if (successData == null) return@withContext
+                            if (successData == null) {
+                                currentSurahIndex = currentIndex
+                                return@withContext
+                            }
                             val (audios, _) = successData
                             Log.d("surah_dat_new", "audios-> $audios")
                             val mediaItems = audios.mapIndexed { index, s ->
