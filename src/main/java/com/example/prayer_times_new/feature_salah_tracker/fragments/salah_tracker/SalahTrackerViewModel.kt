@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.prayer_times_new.feature_salah_tracker.data.repository.SalahTrackerDbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -26,6 +27,7 @@ class SalahTrackerViewModel @Inject constructor(
     val date = MutableLiveData(format.format(calendar.time))
     /** Fajar, Duhur, Asar, Maghrib, Isha: 0 no record, 1 not prayed, 2 prayed. */
     val statuses = MutableLiveData<List<Int>>()
+    private var refreshJob: Job? = null
 
     fun moveDay(days: Int) {
         calendar.add(Calendar.DAY_OF_MONTH, days)
@@ -35,7 +37,8 @@ class SalahTrackerViewModel @Inject constructor(
 
     fun refresh() {
         val day = date.value ?: return
-        viewModelScope.launch { statuses.value = salahTrackerRepo.getAllSalahStatus(day) }
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch { statuses.value = salahTrackerRepo.getAllSalahStatus(day) }
     }
 
     suspend fun record(name: String): Any? = salahTrackerRepo.getSalahRecord(name, date.value ?: "")?.firstOrNull()
