@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.prayer_times_new.data.enums.Namaz
 import com.example.prayer_times_new.feature_salah_tracker.data.repository.SalahTrackerDbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -24,6 +25,7 @@ class SalahTrackingReportViewModel @Inject constructor(
     val calendar: Calendar = Calendar.getInstance()
     val date = MutableLiveData(format.format(calendar.time))
     val records = MutableLiveData<List<Any?>>()
+    private var loadJob: Job? = null
 
     fun moveDay(days: Int) {
         calendar.add(Calendar.DAY_OF_MONTH, days)
@@ -33,7 +35,8 @@ class SalahTrackingReportViewModel @Inject constructor(
 
     fun load() {
         val day = date.value ?: return
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             records.value = listOf(Namaz.FAJAR, Namaz.DUHAR, Namaz.ASAR, Namaz.MAGRIB, Namaz.ISHA)
                 .map { salahTrackerRepo.getSalahRecord(it.title, day)?.firstOrNull() }
         }
