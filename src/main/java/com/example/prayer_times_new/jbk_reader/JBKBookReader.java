@@ -53,11 +53,15 @@ public class JBKBookReader {
 
     private void LoadFileInStream() {
 
-        // If this path is not a regular file, a second location built from getExternalFilesDirs is
-        // tried.
+        // If this path is not a regular file, the locations from getExternalFilesDirs are tried.
         File file = new File(context.getExternalFilesDir(null) + path + fileName);
         if (!file.isFile()) {
-            file = new File(context.getExternalFilesDirs(null) + path + fileName);
+            for (File dir : context.getExternalFilesDirs(null)) {
+                if (new File(dir + path + fileName).isFile()) {
+                    file = new File(dir + path + fileName);
+                    break;
+                }
+            }
         }
         try {
             fileInStream = new FileInputStream(file);
@@ -210,9 +214,11 @@ public class JBKBookReader {
         byte[] heap = new byte[(int) (mlength2)];
 // 2 bytes of prefix
         try {
-            fileInStream.skip(offSet);
-            fileInStream.read(heap);
-            fileInStream.close();
+            if (fileInStream != null) {
+                fileInStream.skip(offSet);
+                fileInStream.read(heap);
+                fileInStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,13 +267,13 @@ public class JBKBookReader {
     }
 
     /**
-     * Reads from 2 bytes past the chapter address and keeps one char per byte, with no UTF-16
+     * Reads from 4 bytes past the chapter address and keeps one char per byte, with no UTF-16
      * decoding.
      */
     public String getChapDataforShort(int chapterPosition) {
         ArrayList<Long> adressesArray = getChapterAddresses();
         ArrayList<Integer> dataLengthToRead = getDataLengthForShort(chapterPosition);
-        return getStringFrombyteArray(getStreamtoByteArray(adressesArray.get(chapterPosition) + 2, dataLengthToRead.get(chapterPosition)));
+        return getStringFrombyteArray(getStreamtoByteArray(adressesArray.get(chapterPosition) + 4, dataLengthToRead.get(chapterPosition)));
     }
 
     public ArrayList<Long> getChapterAddresses() {
