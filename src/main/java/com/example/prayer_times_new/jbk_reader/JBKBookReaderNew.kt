@@ -50,7 +50,7 @@ class JBKBookReaderNew(
 
         // The second location is tried only when the first path is not an existing file.
         if (!directory.isFile) {
-            val myDir = "${context.getExternalFilesDirs(null)}$path$fileName"
+            val myDir = "${context.getExternalFilesDirs(null).firstOrNull { it != null && File("$it$path$fileName").isFile }}$path$fileName"
             directory = File(myDir)
         }
 
@@ -307,7 +307,7 @@ class JBKBookReaderNew(
         val chapNumForShort: Long = chapterAddresses[chapNUm]
         val secNUmForShort = dataLengthForShort[chapNUm]
 
-        val charArray = getStreamToByteArray(chapNumForShort + 2, secNUmForShort.toLong())
+        val charArray = getStreamToByteArray(chapNumForShort + 4, secNUmForShort.toLong())
         val returnValue = getStringFromByteArray(charArray)
         return returnValue
     }
@@ -368,9 +368,9 @@ class JBKBookReaderNew(
         val mByteArrayTemp = byteArrayOf(0xFF.toByte(), 0xFE.toByte())
         loadFileInStream()
         try {
-            fileInStream!!.skip(position)
-            fileInStream!!.read(mByteArray)
-            fileInStream!!.close()
+            fileInStream?.skip(position)
+            fileInStream?.read(mByteArray)
+            fileInStream?.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -386,27 +386,27 @@ class JBKBookReaderNew(
                     System.arraycopy(mByteArrayTemp, 0, abc, 0, mByteArrayTemp.size)
                     System.arraycopy(mByteArray, 0, abc, mByteArrayTemp.size, mByteArray.size)
 
-                    return ArabicUtilities.reshape(String(abc, charset = Charset.forName("utf-8")))
+                    return ArabicUtilities.reshape(String(abc, charset = Charset.forName("utf-16")))
                 }
 
                 "Urdu"->{
                     val abc = ByteArray(mByteArrayTemp.size + mByteArray.size)
                     System.arraycopy(mByteArrayTemp, 0, abc, 0, mByteArrayTemp.size)
                     System.arraycopy(mByteArray, 0, abc, mByteArrayTemp.size, mByteArray.size)
-                    return ArabicUtilities.reshape(String(abc, charset = Charset.forName("utf-8")))
+                    return ArabicUtilities.reshape(String(abc, charset = Charset.forName("utf-16")))
                 }
                 "Russian"->{
                     val abc = ByteArray(mByteArrayTemp.size + mByteArray.size)
                     System.arraycopy(mByteArrayTemp, 0, abc, 0, mByteArrayTemp.size)
                     System.arraycopy(mByteArray, 0, abc, mByteArrayTemp.size, mByteArray.size)
-                    return ArabicUtilities.reshape(String(abc, charset = Charset.forName("utf-8")))
+                    return ArabicUtilities.reshape(String(abc, charset = Charset.forName("utf-16")))
                 }
                 else->{
                     val abc = ByteArray(mByteArrayTemp.size + mByteArray.size)
                     System.arraycopy(mByteArrayTemp, 0, abc, 0, mByteArrayTemp.size)
                     System.arraycopy(mByteArray, 0, abc, mByteArrayTemp.size, mByteArray.size)
                     // Get raw string
-                    return String(abc, charset = Charset.forName("utf-8"))
+                    return String(abc, charset = Charset.forName("utf-16"))
                 }
 
             }
