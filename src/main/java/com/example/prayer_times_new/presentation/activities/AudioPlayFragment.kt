@@ -164,6 +164,7 @@ class AudioPlayFragment : Hilt_AudioPlayFragment() {
 
     override fun onDestroyView() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(serviceReceiver)
+        manager()?.setPlaybackStateListener(idleListener)
         super.onDestroyView()
         binding = null
     }
@@ -248,6 +249,10 @@ class AudioPlayFragment : Hilt_AudioPlayFragment() {
     }
 
     companion object {
+        private val idleListener = object : MyExoPlayerManager.PlaybackStateListener {
+            override fun onPlaybackStateChanged(isPlaying: Boolean) = Unit
+        }
+
         @JvmStatic
         fun onPlayButtonClick(fragment: AudioPlayFragment, view: View?) {
             val manager = fragment.manager() ?: return fragment.loadAudio()
