@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,6 +48,7 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
     private MediaPlayer player;
     private int surahNo = 1;
     private int current;
+    private boolean prepared;
 
     @Nullable
     @Override
@@ -120,6 +122,7 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
         player.setOnCompletionListener(mp -> onMediaCompleted(this, mp));
         player.setOnPreparedListener(mp -> {
+            prepared = true;
             mp.start();
             binding.seekbarAudio.setMax(mp.getDuration());
             binding.totalDurationTxt.setText(time(mp.getDuration()));
@@ -131,6 +134,9 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
             player.prepareAsync();
         } catch (Exception e) {
             android.util.Log.e("AudioPlayFragmentJava", "playAyah: " + e);
+            release();
+            showPlaying(false);
+            Toast.makeText(requireContext(), R.string.audio_file_not_found, Toast.LENGTH_SHORT).show();
         }
         RecyclerView.Adapter<?> adapter = binding.surahTextRecycler.getAdapter();
         if (adapter != null) adapter.notifyDataSetChanged();
@@ -143,7 +149,7 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
         } else if (player.isPlaying()) {
             player.pause();
             showPlaying(false);
-        } else {
+        } else if (prepared) {
             player.start();
             showPlaying(true);
             handler.post(new AudioPlayFragmentJavaRunnable(this, 0));
@@ -161,6 +167,7 @@ public class AudioPlayFragmentJava extends Hilt_AudioPlayFragmentJava {
 
     private void release() {
         handler.removeCallbacksAndMessages(null);
+        prepared = false;
         if (player != null) {
             player.release();
             player = null;
