@@ -90,10 +90,11 @@ class AlertDialogs(private val context: Activity) {
         cal[Calendar.HOUR_OF_DAY] = timePicker.hour
         cal[Calendar.MINUTE] = timePicker.minute
 
-        // cal starts today at the picker's time, and each change overwrites only its hour and minute.
+        // cal starts today at the picker's time, and each change sets it to today at the chosen hour and minute.
         // If the chosen time has already passed, it moves one day ahead. For example, at 18:00,
         // picking 07:30 gives 07:30 tomorrow, while picking 20:00 gives 20:00 today.
         timePicker.setOnTimeChangedListener { _, hour, minute ->
+            cal.setTimeInMillis(System.currentTimeMillis())
             cal[Calendar.HOUR_OF_DAY] = hour
             cal[Calendar.MINUTE] = minute
             // a time already past today is moved to tomorrow
@@ -156,7 +157,9 @@ class AlertDialogs(private val context: Activity) {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun confirmCheckBoxSelection(selectedValue: Function2<*, *, *>, stringArray: Array<String>, selectedIndex: Ref.IntRef, dialog: DialogInterface?, which: Int) {
-            (selectedValue as (String, Int) -> Unit)(stringArray[selectedIndex.element], selectedIndex.element)
+            if (selectedIndex.element in stringArray.indices) {
+                (selectedValue as (String, Int) -> Unit)(stringArray[selectedIndex.element], selectedIndex.element)
+            }
             dialog?.dismiss()
         }
 
