@@ -36,6 +36,7 @@ class RateUsDialog(private val activity: Activity) : Dialog(activity) {
     private lateinit var gestureDetector: GestureDetector
     private var startX: Float = 0f
     private var startY: Float = 0f
+    private var ratingPageScheduled = false
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -124,6 +125,7 @@ class RateUsDialog(private val activity: Activity) : Dialog(activity) {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        ratingPageScheduled = false
         binding.starOne.setImageResource(R.drawable.img_rating_gray)
         binding.starTwo.setImageResource(R.drawable.img_rating_gray)
         binding.starThree.setImageResource(R.drawable.img_rating_gray)
@@ -218,8 +220,8 @@ class RateUsDialog(private val activity: Activity) : Dialog(activity) {
         val resStarTwo = if (fillPercentage > 0.4f) R.drawable.img_star_yellow else R.drawable.img_rating_gray
         val resStarThree = if (fillPercentage > 0.6f) R.drawable.img_star_yellow else R.drawable.img_rating_gray
         val resStarFour = if (fillPercentage > 0.8f) R.drawable.img_star_yellow else R.drawable.img_rating_gray
-        // The cut-offs are above 0.2, 0.4, 0.6 and 0.8, but the fifth star needs at least 1.0. Any
-        // rightward scroll event also schedules the store page, whatever the fill.
+        // The cut-offs are above 0.2, 0.4, 0.6 and 0.8, but the fifth star needs at least 1.0. The
+        // store page is scheduled once, when the fill reaches four stars.
         val resStarFive = if (fillPercentage >= 1.0f) R.drawable.img_star_yellow else R.drawable.img_rating_gray
         binding.starOne.setImageResource(resStarOne)
         binding.starTwo.setImageResource(resStarTwo)
@@ -227,7 +229,10 @@ class RateUsDialog(private val activity: Activity) : Dialog(activity) {
         binding.starFour.setImageResource(resStarFour)
         binding.starFive.setImageResource(resStarFive)
         CommonMethods.loadImageWithGlide(binding.imgTop,  R.drawable.ic_five_star)
-        sendIntentData()
+        if (fillPercentage > 0.8f && !ratingPageScheduled) {
+            ratingPageScheduled = true
+            sendIntentData()
+        }
     }
 
     private fun sendIntentData() {
