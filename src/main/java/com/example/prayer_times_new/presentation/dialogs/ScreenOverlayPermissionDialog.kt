@@ -27,8 +27,12 @@ class ScreenOverlayPermissionDialog(
             setBackgroundDrawable(ColorDrawable(0))
         }
 
-        // Checked once, at construction, before any show().
-        if (Settings.canDrawOverlays(activity)) dismiss()
+    }
+
+    override fun show() {
+        // Checked at each show(), so an already granted permission is not asked for again.
+        if (Settings.canDrawOverlays(activity)) return
+        super.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
