@@ -113,11 +113,12 @@ class ZakatDialog(val activity: Activity) :
         show()
         binding.viewDone.setOnClickListener {
             firebaseAnalytics("ZakatDialog_buttonSubmit_clicked","ZakatDialog_buttonSubmit_clicked")
-            // Non-empty text goes out as both a Float and the raw string; empty text gives 0F and
-            // "0".
+            // Text that parses as a number goes out as both a Float and the raw string; empty or
+            // unparsable text gives 0F and "0".
             binding.edtComment.text.toString().also {
-                if (it.isNotEmpty()) {
-                    amount(it.toFloat(), it)
+                val parsed = it.toFloatOrNull()
+                if (parsed != null) {
+                    amount(parsed, it)
                 } else amount(0F, "0")
             }
             // Dismiss after the callback, because the dismiss listener clears the field the
