@@ -57,7 +57,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Location screen. The view model reports back through the two listener interfaces, which are
- * registered in onCreate and cleared in onDestroyView.
+ * registered in onCreate and onViewCreated and cleared in onDestroyView.
  */
 @AndroidEntryPoint
 class AutoLocation :
@@ -99,6 +99,8 @@ class AutoLocation :
             Log.d("getLanguageSaved", "onViewCreated: $language")
         }
         binding?.viewModel = viewModel
+        viewModel?.setDialogDismissListener(this)
+        viewModel?.setNoLocationFoundListener(this)
         // Without a connection the ad container and its loading placeholder are hidden, and no ad
         // request is made.
         if (checkInternet(requireContext()).not()) {
