@@ -94,9 +94,11 @@ class QuranVoiceAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun filterList(filterList: ArrayList<QuranVoiceModel>) {
-        // selectedItem is an index, so after filtering it marks whichever item now sits at that
-        // position.
+        // selectedItem is an index, so it is moved to wherever the selected item sits in the
+        // filtered list, or cleared when that item is filtered out.
+        val selectedModel = reciterModel.getOrNull(selectedItem)
         reciterModel = filterList
+        selectedItem = if (selectedModel == null) -1 else filterList.indexOf(selectedModel)
         notifyDataSetChanged()
     }
 }
