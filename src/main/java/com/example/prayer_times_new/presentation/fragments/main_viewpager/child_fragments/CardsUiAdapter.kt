@@ -36,9 +36,10 @@ class CardsUiAdapter(
         // Set on every bind so a recycled holder always keeps the same cap.
         holder.binding.title.maxLines = maxLines
         holder.binding.title.ellipsize = TextUtils.TruncateAt.END
-        // Reports the position this holder was bound with.
+        // Reports the holder's current position at the time of the tap.
         holder.itemView.clickListener {
-            onItemClick(this, position, it)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onItemClick(this, current, it) else Unit
         }
     }
 
