@@ -28,6 +28,8 @@ class MoreDuaFragment : Hilt_MoreDuaFragment<FragmentMoreDuaBinding>(R.layout.fr
 
     private var viewModel: MoreDuaViewModel? = null
 
+    private var dataModelCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[MoreDuaViewModel::class.java]
@@ -38,6 +40,12 @@ class MoreDuaFragment : Hilt_MoreDuaFragment<FragmentMoreDuaBinding>(R.layout.fr
     override fun onResume() {
         super.onResume()
         context?.let { setCurrentScreen("MoreDuaFragment", it) }
+    }
+
+    override fun onDestroyView() {
+        dataModelCallback?.let { viewModel?.dataModel?.removeOnPropertyChangedCallback(it) }
+        dataModelCallback = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,11 +63,13 @@ class MoreDuaFragment : Hilt_MoreDuaFragment<FragmentMoreDuaBinding>(R.layout.fr
         viewModel?.layoutHeaderTitleCardOne?.set(titles[1])
         viewModel?.layoutHeaderTitleCardTwo?.set(titles.getOrNull(2))
         binding.viewModel = viewModel
-        viewModel?.dataModel?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 this@MoreDuaFragment.binding?.secondCard?.isVisible = viewModel?.dataModel?.get()?.getOrNull(1) != null
             }
-        })
+        }
+        dataModelCallback = callback
+        viewModel?.dataModel?.addOnPropertyChangedCallback(callback)
         viewModel?.loadDuas(index, requireContext())
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.btnIcShare.setOnClickListener(MoreDuaClickListener(this, binding, 0))
