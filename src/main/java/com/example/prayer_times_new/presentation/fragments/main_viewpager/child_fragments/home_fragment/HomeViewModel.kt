@@ -71,11 +71,10 @@ open class HomeViewModel @Inject constructor(
     private var calender = Calendar.getInstance()
     private var dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
     /**
-     * The date is formatted once when the view model is created, as dd-MM-yyyy. Every tracker
-     * read, insert and delete is keyed by it, so it does not roll over at midnight while this
-     * instance lives.
+     * The current date, formatted as dd-MM-yyyy each time it is read. Every tracker read, insert
+     * and delete is keyed by it, so it rolls over at midnight while this instance lives.
      */
-    private var date = dateFormat.format(calender.time)
+    private val date: String get() = dateFormat.format(Calendar.getInstance().time)
     var currentNamaz = Namaz.FAJAR
     //========================Live Data==================================
     val nextPrayerPosition = MutableLiveData<Int>()
