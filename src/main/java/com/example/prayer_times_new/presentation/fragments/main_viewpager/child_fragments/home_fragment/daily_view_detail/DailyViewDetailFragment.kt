@@ -28,6 +28,18 @@ class DailyViewDetailFragment :
     lateinit var sharedPreferences: SharedPreferences
     private lateinit var viewModel: DailyViewDetailViewModel
 
+    private val arabicCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            binding?.textArabic?.text = viewModel.textArabic.get()
+        }
+    }
+
+    private val englishCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            binding?.textEng?.text = viewModel.textEnglish.get()
+        }
+    }
+
     private val titles = intArrayOf(
         R.string.daily_ayah, R.string.daily_hadith, R.string.daily_azkar,
         R.string.daily_supplication_from_quran, R.string.daily_supplication_from_hadith, R.string.kalima_title
@@ -45,16 +57,8 @@ class DailyViewDetailFragment :
         b.setViewModel(viewModel)
         b.topBar.backBtn.setOnClickListener { findNavController().navigateUp() }
         b.reference.text = getString(titles[index.coerceIn(titles.indices)])
-        viewModel.textArabic.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding?.textArabic?.text = viewModel.textArabic.get()
-            }
-        })
-        viewModel.textEnglish.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding?.textEng?.text = viewModel.textEnglish.get()
-            }
-        })
+        viewModel.textArabic.addOnPropertyChangedCallback(arabicCallback)
+        viewModel.textEnglish.addOnPropertyChangedCallback(englishCallback)
         viewModel.load(index, arguments?.getInt(AppConstants.SELECTED_INDEX, 999) ?: 999)
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val share0 = DailyBindingHandler(this, b, 0)
@@ -69,6 +73,12 @@ class DailyViewDetailFragment :
         b.arabictextZoomOut.setOnClickListener { zoom(b.textArabic, -2f) }
         b.engTextZoomIn.setOnClickListener { zoom(b.textEng, 2f) }
         b.engtextZoomOut.setOnClickListener { zoom(b.textEng, -2f) }
+    }
+
+    override fun onDestroyView() {
+        viewModel.textArabic.removeOnPropertyChangedCallback(arabicCallback)
+        viewModel.textEnglish.removeOnPropertyChangedCallback(englishCallback)
+        super.onDestroyView()
     }
 
     private fun zoom(view: TextView, stepSp: Float) {
