@@ -94,10 +94,10 @@ class ALLAHNamesViewFragment :
                 if (mediaPlayer == null) return
                 if (mediaPlayer!!.duration >= mediaPlayer?.currentPosition!!) {
                     val currentTime = mediaPlayer!!.currentPosition
-                    // timeDelayValue needs at least 100 entries; past entry 99, the value 99 is
-                    // passed instead of the real position.
+                    // timeDelayValue needs at least 100 entries; past entry 99, the real position
+                    // is still passed.
                     if (mediaPlayer!!.currentPosition >= resources.getIntArray(R.array.timeDelayValue)[99]) {
-                        changeImage(99)
+                        changeImage(currentTime)
                     } else {
                         changeImage(currentTime)
                     }
@@ -129,6 +129,8 @@ class ALLAHNamesViewFragment :
 
     override fun onDestroy() {
         stopMediaPlayer()
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 
@@ -142,6 +144,12 @@ class ALLAHNamesViewFragment :
             check = true
             userPause = false
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        handler.removeCallbacks(runnable)
+        handler.postDelayed(runnable, 0)
     }
 
     override fun onStop() {
@@ -211,7 +219,7 @@ class ALLAHNamesViewFragment :
         }
         // create returns an already prepared player, so seekTo and start can be called on it
         // directly.
-        mediaPlayer = MediaPlayer.create(requireContext(), R.raw.audio_99_names)
+        mediaPlayer = mediaPlayer ?: MediaPlayer.create(requireContext(), R.raw.audio_99_names)
     }
 
     private fun getData(): ArrayList<AllahNamesModel> {
