@@ -22,6 +22,7 @@ import java.io.File
 import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,8 @@ class QuranFragment : Hilt_QuranFragment<FragmentQuranBinding>(R.layout.fragment
     lateinit var pref: SharedPreferences
 
     private var viewModel: QuranViewModel? = null
+
+    private var tajweedDownload: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,8 +63,9 @@ class QuranFragment : Hilt_QuranFragment<FragmentQuranBinding>(R.layout.fragment
             QuranFragmentFunction1Dispatcher(this, 4).invoke(file)
             return
         }
+        if (tajweedDownload?.isCompleted == false) return
         QuranFragmentFunction0Dispatcher(this, 4).invoke()
-        viewLifecycleOwner.lifecycleScope.launch {
+        tajweedDownload = viewLifecycleOwner.lifecycleScope.launch {
             val done = withContext(Dispatchers.IO) {
                 runCatching {
                     file.parentFile?.mkdirs()
