@@ -71,14 +71,15 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
             }
 
             val getString: String = context.getString(R.string.ayah)
-            // Reopening the dialog starts from the last ayah confirmed with Go. Setting the
-            // progress below also refreshes gotoAyah through the listener.
+            // Reopening the dialog starts from the last ayah confirmed with Go. gotoAyah is
+            // refreshed from the progress set below.
             val getGoTo = pref.getInt("recentGoTo", 0)
             binding.txtAyah.text = "$getString $getGoTo"
             // ayaatSize is the number of ayahs minus one, so this max equals the number of ayahs.
             // Before any data arrives, max is 1.
             binding.AyahSeekBar.max = ayaatSize + 1
             binding.AyahSeekBar.progress = getGoTo
+            gotoAyah = binding.AyahSeekBar.progress
             Log.d("onProgressChanged", "onProgressChanged: $getGoTo")
             val surahNames = context.resources.getStringArray(R.array.para_name_eng_array)
 
@@ -215,8 +216,9 @@ class ViewJuzzFragment : Hilt_ViewJuzzFragment<FragmentViewJuzzBinding>(R.layout
         fun onAddBookmarkClick(fragment: ViewJuzzFragment, view: View?): Any {
             val rows = fragment.viewModel?.dataStateParaWiseData?.value ?: return Unit
             val first = (fragment.binding?.rvJuzz?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
-            val header = rows.take(first + 1).lastOrNull { it.isSurahName } ?: rows.firstOrNull { it.isSurahName } ?: return Unit
-            val surahNo = AppConstants.normalizedSurahNamesArabic.indexOf(with(AppConstants) { header.ayaat.normalize() })
+            val header = rows.take(first + 1).lastOrNull { it.isSurahName }
+            val shown = header ?: rows.firstOrNull { it.isSurahName } ?: return Unit
+            val surahNo = AppConstants.normalizedSurahNamesArabic.indexOf(with(AppConstants) { shown.ayaat.normalize() }) - if (header == null) 1 else 0
             fragment.lifecycleScope.launch {
                 val surah = fragment.viewModel?.surah(surahNo) ?: return@launch
                 fragment.surahBookMarkRepository.addBookmark(SurahBookMarkModel(0, surah.surahIndex, surah.surahNameEng,
