@@ -41,8 +41,10 @@ class LearnTajweedFragment : Hilt_LearnTajweedFragment<FragmentLearnTajweedBindi
         binding?.viewModel = viewModel
         binding?.mainToolbarHigriDate?.text = getString(R.string.learn_tajveed)
         binding?.btnBack?.setOnClickListener { findNavController().navigateUp() }
-        viewModel?.pdfFile?.observe(viewLifecycleOwner) { openPdf(it) }
-        if (savedInstanceState == null) viewModel?.getPdfFile()
+        val loaded = viewModel?.pdfFile?.value != null
+        var skipRetained = loaded
+        viewModel?.pdfFile?.observe(viewLifecycleOwner) { if (skipRetained) skipRetained = false else openPdf(it) }
+        if (savedInstanceState == null && !loaded) viewModel?.getPdfFile()
     }
 
     private fun openPdf(file: File) {
