@@ -273,7 +273,7 @@ class TasbeehFragment : Hilt_TasbeehFragment<FragmentTasbeehBinding>(R.layout.fr
             e.printStackTrace()
         }
 
-        if (isVibrationOn) {
+        if (isVibrationOn && binding?.numberCounter?.text.toString() != "0") {
             vibrator!!.vibrate(100)
         }
 
