@@ -28,6 +28,9 @@ class ClsBookTwo {
             chapters = LongArray(total) { u32(pos + it * recordLength) }
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
+        } finally {
+            inputlst.forEach { stream -> runCatching { stream.close() } }
         }
         return true
     }
