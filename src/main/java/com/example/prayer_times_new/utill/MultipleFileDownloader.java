@@ -61,6 +61,7 @@ public class MultipleFileDownloader {
     private int current = 1;
     private int total = 1;
     String str_file = "";
+    private volatile boolean cancelReported;
     /**
      * Static, so CancelDownload always acts on the most recently started task.
      */
@@ -93,6 +94,7 @@ public class MultipleFileDownloader {
                 if(currentNativeAdNew!=null)
                     currentNativeAdNew.destroy();
                 // State is set before the callback, so the listener receives CANCELLED.
+                cancelReported = true;
                 setState(CANCELLED);
                 multiDownloadCallBack.downloadResponseMultiDownload(getState());
                 dialogDownload.dismiss();
@@ -103,7 +105,8 @@ public class MultipleFileDownloader {
         // Any dismissal, including back press, stops the loop. The callback fires before state
         // becomes CANCELLED, so it gets the state at dismissal time.
         dialogDownload.setOnDismissListener(dialog -> {
-            multiDownloadCallBack.downloadResponseMultiDownload(getState());
+            if (!cancelReported)
+                multiDownloadCallBack.downloadResponseMultiDownload(getState());
             state = CANCELLED;
             CancelDownload();
             if(currentNativeAdNew!=null)
@@ -137,6 +140,30 @@ public class MultipleFileDownloader {
 
                 progressDownloadPercent = dialogDownload.findViewById(R.id.progressDownloadPercent);
                 Button btnCancel = dialogDownload.findViewById(R.id.btnCancel);
+                btnCancel.setOnClickListener(v -> {
+                    if (SystemClock.elapsedRealtime() - ExtensionFunctionsKt.getMLastClickTime() < 1000) {
+                        return;
+                    }
+                    ExtensionFunctionsKt.setMLastClickTime(SystemClock.elapsedRealtime());
+                    if (dialogDownload != null && dialogDownload.isShowing()) {
+                        if(currentNativeAdNew!=null)
+                            currentNativeAdNew.destroy();
+                        cancelReported = true;
+                        setState(CANCELLED);
+                        multiDownloadCallBack.downloadResponseMultiDownload(getState());
+                        dialogDownload.dismiss();
+                        state = CANCELLED;
+                        CancelDownload();
+                    }
+                });
+                dialogDownload.setOnDismissListener(dialog -> {
+                    if (!cancelReported)
+                        multiDownloadCallBack.downloadResponseMultiDownload(getState());
+                    state = CANCELLED;
+                    CancelDownload();
+                    if(currentNativeAdNew!=null)
+                        currentNativeAdNew.destroy();
+                });
                 showDialogDownloading();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -156,6 +183,7 @@ public class MultipleFileDownloader {
     public void downloadfiles(String[] path) {
         try {
             showDialogDownloading();
+            cancelReported = false;
             dfs = new DownloadFilesTask();
             dfs.execute(path);
         } catch (Exception e) {
@@ -204,8 +232,9 @@ public class MultipleFileDownloader {
             boolean complete = !(getState() == ERROR) && !(getState() == CANCELLED);
 
             {
-                if (getState() == CANCELLED) {
+                if (getState() == CANCELLED && !cancelReported) {
                     multiDownloadCallBack.downloadResponseMultiDownload(getState());
+                    cancelReported = true;
                 }
             }
 
@@ -247,6 +276,7 @@ public class MultipleFileDownloader {
         @Override
         public void onPostExecute(Long result) {
             try {
+                dialogDownload.setOnDismissListener(null);
                 dialogDownload.dismiss();
                 if(currentNativeAdNew!=null)
                     currentNativeAdNew.destroy();
@@ -254,7 +284,8 @@ public class MultipleFileDownloader {
                 current = 1;
                 // Cleared so setProgressPercent ignores late updates.
                 dialogDownload = null;
-                multiDownloadCallBack.downloadResponseMultiDownload(getState());
+                if (!cancelReported)
+                    multiDownloadCallBack.downloadResponseMultiDownload(getState());
                 callback.postValue(getState());
                 isClick=true;
             } catch (Exception e) {
@@ -356,8 +387,8 @@ public class MultipleFileDownloader {
 
                     // read from server into buffer
                     int read = stream.read(buffer);
-                    // -1 marks end of stream.
-                    if (read == -1)
+                    // -1 marks end of stream. An empty buffer means all size bytes are in.
+                    if (read == -1 || buffer.length == 0)
                         break;
 
                     // write buffer to file
@@ -384,6 +415,11 @@ public class MultipleFileDownloader {
                     } catch (Exception e) {
                     }
                 } else {
+                    try {
+                        if (rf != null)
+                            rf.close();
+                    } catch (Exception e) {
+                    }
                     try {
                         File file = new File(path + getFileName(Url));
                         file.delete();
