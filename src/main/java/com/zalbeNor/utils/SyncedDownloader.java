@@ -173,7 +173,7 @@ public class SyncedDownloader {
 
 	                // Read from server into buffer.
 	                  int read = stream.read(buffer);
-	                if (read == -1)
+	                if (read <= 0)
 	                    break;
 
 	                // Write buffer to file.
@@ -192,12 +192,13 @@ public class SyncedDownloader {
 	        	e.printStackTrace();
 	            error();
 	        } finally {
-	            // Close the file on success, otherwise delete it.
-	            if (randomAccessFile != null && state == COMPLETE) {
+	            // Close the file, and delete it unless the download completed.
+	            if (randomAccessFile != null) {
 	                try {
 	                    randomAccessFile.close();
 	                } catch (Exception e) {}
-	            } else {
+	            }
+	            if (randomAccessFile == null || state != COMPLETE) {
 					try{
 						new File(parentDir + getFileName(Url)).delete();
 					}
