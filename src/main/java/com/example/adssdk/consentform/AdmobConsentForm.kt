@@ -224,7 +224,7 @@ class AdmobConsentForm private constructor(
          * the form is dismissed. The function uses UserMessagingPlatform.showPrivacyOptionsForm() to show the
          * privacy options form. When the form is dismissed, the callback function is invoked with the form error,
          * if any. If an exception occurs during the process, it is caught, and the stack trace is printed, and
-         * the callback function is invoked with a null error.
+         * the callback function is invoked with an internal error.
          */
         fun showPrivacyConsentForm(activity: Activity, callback: ((formError: FormError?) -> Unit)? = null) {
             try {
@@ -235,9 +235,7 @@ class AdmobConsentForm private constructor(
                 }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
-                // Also passes null, so callers cannot tell a thrown exception from a successful
-                // dismissal.
-                callback?.invoke(null)
+                callback?.invoke(FormError(FormError.ErrorCode.INTERNAL_ERROR, throwable.message ?: "Failed to show privacy options form"))
             }
         }
     }
