@@ -199,8 +199,11 @@ class LoadNativeAd(
             )
             // When any precondition fails, all three slot references are dropped and the loading
             // flag is reset, whichever adType asked.
+            AppUtils.defaultNativeAd?.destroy()
             AppUtils.defaultNativeAd = null
+            AppUtils.exitNativeAd?.destroy()
             AppUtils.exitNativeAd = null
+            AppUtils.preCacheNativeAd?.destroy()
             AppUtils.preCacheNativeAd = null
             AppUtils.isNativeLoading = false
             // "hideAll" tells the listener that no ad will come and the ad area should be hidden.
