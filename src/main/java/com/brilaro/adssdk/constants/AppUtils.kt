@@ -368,8 +368,8 @@ object AppUtils {
 
     // Method to get the height and width of ViewGroup
     fun getHeightAndWidth(view: ViewGroup): Pair<Int, Int> {
-        var viewHeight = 0
-        var viewWidth = 0
+        var viewHeight = view.height
+        var viewWidth = view.width
         // The listener removes itself only once a non-zero height has been seen, so it keeps
         // firing on every layout pass until then.
         val observer: ViewTreeObserver = view.getViewTreeObserver()
