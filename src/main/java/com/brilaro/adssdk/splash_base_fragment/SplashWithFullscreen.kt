@@ -176,6 +176,7 @@ class SplashWithFullscreen (
         this.buildType = buildType
         this.buildFlavor = buildFlavor
         this.throwException = throwException
+        admobConsentForm()
         return this
     }
 
