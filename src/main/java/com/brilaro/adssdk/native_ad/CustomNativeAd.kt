@@ -111,10 +111,8 @@ class CustomNativeAd(
                             if (currentNativeAd.callToAction == null) {
                                 callToAction?.visibility = View.INVISIBLE
                             } else {
-                                // Text is set only when the button is an AppCompatButton. Any
-                                // other Button is shown without it.
                                 callToAction?.visibility = View.VISIBLE
-                                (callToActionView as? AppCompatButton)?.text = currentNativeAd.callToAction
+                                (callToActionView as? Button)?.text = currentNativeAd.callToAction
                             }
 
                             if (currentNativeAd.icon == null) {
