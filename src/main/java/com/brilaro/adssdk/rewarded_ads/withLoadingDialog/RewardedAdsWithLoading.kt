@@ -69,7 +69,14 @@ object RewardedAdsWithLoading {
                     dialogTitle
                 )
                 loadingAdDialog?.show()
-                AppUtils.checkAdIdValidity(screenName, validationAdType, adId)
+                try {
+                    AppUtils.checkAdIdValidity(screenName, validationAdType, adId)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    loadingAdDialog?.dismiss()
+                    loadingCallback.invoke(false, "AdLoaded Failed", null, null)
+                    return
+                }
                 Logger.log(Level.DEBUG, Category.RewardedAd, "ad id:$adId")
 
                 // Set before load so overlapping calls hit the guard above. Both load callbacks
