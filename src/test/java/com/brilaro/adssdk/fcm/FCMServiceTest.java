@@ -45,4 +45,24 @@ public class FCMServiceTest {
         assertEquals(com.quametor.sdk.R.layout.collapsed_notification_design_two,
                 posted.get(0).contentView.getLayoutId());
     }
+
+    /** A second push on the same running service shows its own design, not the one the first push named. */
+    @Test
+    public void laterPushDoesNotReuseTheEarlierPushsDesign() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        FCMService service = Robolectric.buildService(FCMService.class).create().get();
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("title", "Fajr in 10 minutes").putExtra("notificationDesign", "2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.cancelAll();
+
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Dhuhr in 10 minutes"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals(com.quametor.sdk.R.layout.collapsed_notification_design_one, posted.get(0).contentView.getLayoutId());
+    }
 }
