@@ -463,7 +463,6 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
 
             // Set Settings options and their respective details
             textList.setText(ListSettings.get(position));
-            // Position 2 sets no detail text. A reused row keeps whatever text its view last held.
             switch (position){
 
                 case 0:
@@ -479,6 +478,7 @@ public class SettingsMenu extends Activity implements AdapterView.OnItemClickLis
                     break;
 
                 case 2:
+                    textListDetails.setText("");
                     imgsetting.setBackgroundResource(R.drawable.brightness);
                     break;
 
