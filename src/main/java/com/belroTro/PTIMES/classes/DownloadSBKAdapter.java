@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Arrays;
 
 /**
  * Downloads aurl[0] into the books folder on a background thread and reports progress as
@@ -66,7 +65,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
             if (status) {
                 try {
                     File fileexit =
-                            new File(Arrays.toString(mContext.getExternalFilesDirs(null)) + path);
+                            new File(mContext.getExternalFilesDir(null) + path);
                     fileexit.mkdir();
                 } catch (Exception ex) {
                     try {
@@ -79,7 +78,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
                 }
                 try {
                     output =
-                            new FileOutputStream(Arrays.toString(mContext.getExternalFilesDirs(null)) + path + fileNAME_Path);
+                            new FileOutputStream(mContext.getExternalFilesDir(null) + path + fileNAME_Path);
                 } catch (Exception e) {
                     return null;
                 }
@@ -87,7 +86,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
 
                 try {
                     File fileexit =
-                            new File(Arrays.toString(mContext.getExternalFilesDirs(null)) + path);
+                            new File(mContext.getExternalFilesDir(null) + path);
                     fileexit.mkdir();
                 } catch (Exception ex) {
                     try {
@@ -100,7 +99,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
 
                 try {
                     output =
-                            new FileOutputStream(Arrays.toString(mContext.getExternalFilesDirs(null)) + path + fileNAME_Path);
+                            new FileOutputStream(mContext.getExternalFilesDir(null) + path + fileNAME_Path);
 
                 } catch (Exception e) {
                     return null;
@@ -167,10 +166,10 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
     public void deleteZipFile() {
         boolean status = DataGetSet.isMemorySelect();
         if (status) {
-            File entry = new File(Arrays.toString(mContext.getExternalFilesDirs(null)) + path + fileNAME_Path);
+            File entry = new File(mContext.getExternalFilesDir(null) + path + fileNAME_Path);
             entry.delete();
         } else {
-            File entry = new File(Arrays.toString(mContext.getExternalFilesDirs(null)) + path + fileNAME_Path);
+            File entry = new File(mContext.getExternalFilesDir(null) + path + fileNAME_Path);
             entry.delete();
         }
     }
