@@ -65,9 +65,11 @@ public class JBKBookReader {
 		byte[] bytes = new byte[(int) len];
 		char[] cBuffer = new char[(int) len];
 		try {
-			fileInStream.skip(startpos);
-			fileInStream.read(bytes);
-			fileInStream.close();
+			if (fileInStream != null) {
+				fileInStream.skip(startpos);
+				fileInStream.read(bytes);
+				fileInStream.close();
+			}
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
@@ -86,9 +88,11 @@ public class JBKBookReader {
 		byte[] bom = { (byte) 0xFF, (byte) 0xFE };
 		LoadFileInStream();
 		try {
-			fileInStream.skip(startpos);
-			fileInStream.read(bytes);
-			fileInStream.close();
+			if (fileInStream != null) {
+				fileInStream.skip(startpos);
+				fileInStream.read(bytes);
+				fileInStream.close();
+			}
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
