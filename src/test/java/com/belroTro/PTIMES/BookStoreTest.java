@@ -186,4 +186,30 @@ public class BookStoreTest {
         assertEquals("Sahih Bukhari English, chapter 2, hadith 2.", text(found.getWindow().getDecorView(), R.id.textData));
         assertEquals("Seached  'Hadith 2'", text(found.getWindow().getDecorView(), R.id.textheading));
     }
+
+    @Test
+    public void fontDialogOkKeepsTheSavedSizeAfterACancelledDrag() {
+        Context context = AppRun.context();
+        SettingsMenu settings = open(SettingsMenu.class, new Intent(context, SettingsMenu.class));
+        ListView rows = settings.findViewById(R.id.settingList);
+        shadowOf(rows).performItemClick(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.setting_font_seekbar)).setProgress(9);
+        dialog.findViewById(R.id.bCancel).performClick();
+
+        shadowOf(rows).performItemClick(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bOk).performClick();
+        assertEquals(15, context.getSharedPreferences("Setting_Font_pref", Context.MODE_PRIVATE).getInt("Font", 0));
+    }
+
+    @Test
+    public void fullBrightnessFromTheSettingsMenuStaysInRange() {
+        Context context = AppRun.context();
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingsMenu settings = open(SettingsMenu.class, new Intent(context, SettingsMenu.class));
+        shadowOf((ListView) settings.findViewById(R.id.settingList)).performItemClick(2);
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekBarBrightness)).setProgress(100);
+        assertEquals(255, android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1));
+        assertEquals(1f, settings.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
 }
