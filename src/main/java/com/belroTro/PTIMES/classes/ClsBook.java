@@ -115,8 +115,8 @@ public class ClsBook {
 
             }
 
-            // The first byte selects the layout, and only 0 is parsed further. Any other value, or
-            // an IOException, still returns true.
+            // The first byte selects the layout, and only 0 is parsed further. Any other value
+            // still returns true.
             bookInfo.BookType = ReadByte(offset++);
 
             if (bookInfo.BookType == 0)
@@ -124,6 +124,7 @@ public class ClsBook {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             for (InputStream in : inputlst) {
                 try {
