@@ -1834,8 +1834,10 @@ public class MoreBooksActivity extends InAppBaseActivity
             options.inDither = false;
             options.inPurgeable = true;
             options.inInputShareable = true;
-            return BitmapFactory.decodeStream(getAssets()
-                    .open("BooksImages/" + fileName.substring(0, fileName.length() - 4) + ".png"), null, options);
+            try (java.io.InputStream in = getAssets()
+                    .open("BooksImages/" + fileName.substring(0, fileName.length() - 4) + ".png")) {
+                return BitmapFactory.decodeStream(in, null, options);
+            }
         } catch (Throwable e) {
             e.printStackTrace();
         }
