@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -142,7 +144,12 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
 					return null;
 				}
 			}
-			output = new FileOutputStream(zipFile);
+			try {
+				output = new FileOutputStream(zipFile);
+			} catch (Exception exc) {
+				input.close();
+				throw exc;
+			}
 
 			byte data[] = new byte[1024];
 			long total = 0;
@@ -172,8 +179,11 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
 					}
 				}
 			} catch (Exception ex) {
-				Toast.makeText(mContext, "Memory Full. " + ex.getMessage(),
-						Toast.LENGTH_LONG).show();
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+						"Memory Full. " + ex.getMessage(), Toast.LENGTH_LONG).show());
+				output.close();
+				input.close();
+				return null;
 			}
 			/* Closing and Flushing Data Streams */
 			output.flush();
