@@ -2,6 +2,8 @@ package com.belroTro.PTIMES.classes;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -80,6 +82,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
                     output =
                             new FileOutputStream(mContext.getExternalFilesDir(null) + path + fileNAME_Path);
                 } catch (Exception e) {
+                    input.close();
                     return null;
                 }
             } else {
@@ -102,6 +105,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
                             new FileOutputStream(mContext.getExternalFilesDir(null) + path + fileNAME_Path);
 
                 } catch (Exception e) {
+                    input.close();
                     return null;
                 }
 
@@ -130,7 +134,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
                     }
                 }
             } catch (Exception e) {
-                Toast.makeText(mContext, "Memory Full. " + e.getMessage(), Toast.LENGTH_LONG).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "Memory Full. " + e.getMessage(), Toast.LENGTH_LONG).show());
             }
 
             output.flush();
