@@ -133,7 +133,12 @@ public class DownloadMediaFileAsync_islamic extends AsyncTask<String, String, St
 					return null;
 				}
 			}
-			output = new FileOutputStream(zipFile);
+			try {
+				output = new FileOutputStream(zipFile);
+			} catch (Exception exc) {
+				input.close();
+				throw exc;
+			}
 
 			byte data[] = new byte[1024];
 			long total = 0;
