@@ -58,7 +58,7 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
             _location = (mContext.getExternalFilesDir(null).toString() + path)
             Log.d("outPutFile", "doInBackground: " + file)
 
-            val output:OutputStream? = FileOutputStream(file)
+            val output:OutputStream? = try { FileOutputStream(file) } catch (e:Exception) { input.close(); throw e }
             val data:ByteArray = ByteArray(1024)
 
             var total:Long = 0
