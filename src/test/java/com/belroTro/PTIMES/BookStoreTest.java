@@ -212,4 +212,26 @@ public class BookStoreTest {
         assertEquals(255, android.provider.Settings.System.getInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, -1));
         assertEquals(1f, settings.getWindow().getAttributes().screenBrightness, 0.001f);
     }
+
+    @Test
+    public void aSecondSearchCanStartAndListsOnlyItsOwnResults() {
+        Context context = AppRun.context();
+        HadithListActivity store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
+        RecyclerView list = covers(store, 18);
+        tapCover(list, 10);
+        download(store, "Sahih_Bukhari_English");
+        tapCover(list, 10);
+        open(HeadingListActivity.class, next(store));
+
+        SearchMain search = open(SearchMain.class, new Intent(context, SearchMain.class));
+        ((TextView) search.findViewById(R.id.searcheditText)).setText("Hadith 2");
+        ListView results = search.findViewById(R.id.mListview);
+        for (int i = 0; i < 2; i++) {
+            Object before = results.getAdapter();
+            search.findViewById(R.id.searchBtn).performClick();
+            AppRun.until(() -> results.getAdapter() != before);
+            assertEquals(View.VISIBLE, search.findViewById(R.id.searchBtn).getVisibility());
+        }
+        assertEquals(3, results.getAdapter().getCount());
+    }
 }
