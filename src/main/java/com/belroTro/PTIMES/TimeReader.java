@@ -882,6 +882,10 @@ public class TimeReader extends Activity  implements OnClickListener {
 		{
 				Houre = Houre % 12;
 		}
+		if (Houre == 0) 
+		{
+				Houre = 12;
+		}
 		NumberFormat formatter = new DecimalFormat("00");
 		String hours=formatter.format(Houre);
 		String Minutes =formatter.format(min);
