@@ -2,13 +2,9 @@ package com.belroTro.PTIMES.services;
 
 import android.app.AlarmManager;
 import android.app.IntentService;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.AudioManager;
-import android.os.Build;
 
 import com.belroTro.PTIMES.R;
 import com.belroTro.PTIMES.classes.Constants;
@@ -209,15 +205,6 @@ public class PrayerTimesIntentService extends IntentService {
         myEdit.putBoolean("check",true);
         myEdit.apply();
 
-        // silence the ringer right away if Do Not Disturb access is granted
-
-        NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        // Notification policy access only exists from API 23. Without that access, the ringer mode
-        // is left unchanged.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && notificationManager.isNotificationPolicyAccessGranted()) {
-            AudioManager audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        }
         // if the Prayer Time is already is passed so set the alarm for the next day
         if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
