@@ -310,4 +310,30 @@ public class FirstScreensTest {
         to.setAccessible(true);
         return (Float) to.get(animation);
     }
+
+    @Test
+    public void cityListAsksTheSchoolAgainWhenItsDialogWasCancelled() {
+        put(app, "Country_Position", 4);
+        Activity activity = Robolectric.buildActivity(CityName.class, new Intent(app, CityName.class)).setup().get();
+        ListView list = activity.findViewById(R.id.listView1);
+        list.layout(0, 0, 320, 2000);
+        list.performItemClick(null, 2, 2);
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+        list.performItemClick(null, 2, 2);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void daylightOffsetThatIsNoNumberKeepsTheSavedOffset() {
+        chooseCity(app, 4, 2, "HANFI");
+        put(app, "daylight_Time", 60);
+        Activity activity = Robolectric.buildActivity(PrayerTimeShow.class, new Intent(app, PrayerTimeShow.class)).setup().get();
+        activity.findViewById(R.id.button5).performClick();
+        ((android.widget.CheckBox) dialogView(R.id.Daylight_saving_On_Off)).setChecked(true);
+        ((EditText) dialogView(R.id.Daylight_Saving_Time)).setText("-");
+        dialogView(R.id.btnOK_Daylight).performClick();
+        assertEquals(60, app.getSharedPreferences("daylight_Time", 0).getInt("daylight_Time", 0));
+    }
 }

@@ -76,4 +76,23 @@ public class OlderMainPanelTest {
         assertTrue(armed);
         assertEquals(180000L, OlderRun.prefs().getLong("AsrADAN_DELAY_VALUE_IN_LONG_KEY", 0));
     }
+
+    @Test
+    public void autoSilenceSwitchedOnLeavesTheRingerAloneUntilItsAlarmFires() throws Exception {
+        android.content.Context context = OlderRun.context();
+        shadowOf(context.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+        audio.setRingerMode(android.media.AudioManager.RINGER_MODE_NORMAL);
+        Intent on = new Intent(context, PrayerTimesIntentService.class).setAction("ACTION_SET_AUTO_SILENCE_ALARM")
+                .putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Asr").putExtra("AUTO_SILENCE_ALRAM_ID_KEY_FOR_INTENT", 400).putExtra("AUTO_SILENCE_VALUE_KEY_FOR_INTENT", 10);
+        Robolectric.buildService(PrayerTimesIntentService.class, on).create().startCommand(0, 1);
+        boolean armed = false;
+        // The service works on its own thread: wait until it has armed the silence alarm.
+        for (int i = 0; i < 100 && !armed; i++, Thread.sleep(50)) {
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms())
+                armed |= shadowOf(alarm.operation).getRequestCode() == 400;
+        }
+        assertTrue(armed);
+        assertEquals(android.media.AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+    }
 }

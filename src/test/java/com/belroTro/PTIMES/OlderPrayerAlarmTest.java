@@ -102,4 +102,27 @@ public class OlderPrayerAlarmTest {
         assertNull(fire("Dhuhar", "12:10 PM"));
         assertEquals(AdanActivity.class.getName(), fire("Maghrib", "06:20 PM").getComponent().getClassName());
     }
+
+    @Test
+    public void theStartedServiceAdvancesTheDailyAayahOnceAnHour() {
+        runServiceForLahore();
+        OlderRun.idle(60 * 60 * 1000 + 1000);
+        assertEquals(1, OlderRun.prefs().getInt("DAILY_AAYAH_ID", 0));
+    }
+
+    @Test
+    public void asrAutoSilenceLeavesTheRingerAloneUntilItsAlarmFires() {
+        Context context = OlderRun.context();
+        shadowOf(context.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        android.media.AudioManager audio = context.getSystemService(android.media.AudioManager.class);
+        audio.setRingerMode(android.media.AudioManager.RINGER_MODE_NORMAL);
+        OlderRun.prefs().edit().putBoolean("AsrIS_AUTOSILENCE_ON_KEY", true).apply();
+        runServiceForLahore();
+        OlderRun.idle(AlarmManager.INTERVAL_HALF_DAY + 1000);
+        assertEquals(android.media.AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        boolean armed = false;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms())
+            armed |= shadowOf(alarm.operation).getRequestCode() == 400;
+        assertTrue(armed);
+    }
 }

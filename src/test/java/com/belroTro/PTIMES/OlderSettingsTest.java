@@ -141,4 +141,35 @@ public class OlderSettingsTest {
         assertEquals(AlarmBroadCast.class.getName(), reminder.getComponent().getClassName());
         assertEquals("Read Surah Kahf", reminder.getStringExtra("event"));
     }
+
+    @Test
+    public void hadithAndQuranRemindersEachOpenTheirOwnPage() {
+        for (int id = 5; id <= 6; id++)
+            new AlarmBroadCast().onReceive(OlderRun.context(), new Intent(OlderRun.context(), AlarmBroadCast.class).putExtra("event", "Daily").putExtra("notificationId", id));
+        NotificationManager manager = OlderRun.context().getSystemService(NotificationManager.class);
+        assertEquals(2, shadowOf(shadowOf(manager).getNotification(5).contentIntent).getSavedIntent().getIntExtra("itemValue", 0));
+        assertEquals(1, shadowOf(shadowOf(manager).getNotification(6).contentIntent).getSavedIntent().getIntExtra("itemValue", 0));
+    }
+
+    @Test
+    public void dailyNotificationsSwitchedOffLoseTheirAlarm() throws Exception {
+        Intent set = new Intent(OlderRun.context(), PrayerTimesIntentService.class).setAction("ACTION_SET_NOTIFICATION_TIME")
+                .putExtra("PUSH_NOTIFICATION_ALARM_KEY_FOR_INTENT", System.currentTimeMillis() + 60000);
+        org.robolectric.Robolectric.buildService(PrayerTimesIntentService.class, set).create().startCommand(0, 1);
+        assertTrue(notificationAlarmArmed(true));
+        OlderRun.prefs().edit().putBoolean("IS_PUSH_NOTIFICATION_ALARM_SETS_KEY", false).apply();
+        org.robolectric.Robolectric.buildService(PrayerTimesIntentService.class, set).create().startCommand(0, 1);
+        assertTrue(notificationAlarmArmed(false));
+    }
+
+    /** Waits, as the service works on its own thread, until the daily notification alarm is armed or not, as wanted. */
+    private static boolean notificationAlarmArmed(boolean wanted) throws InterruptedException {
+        for (int i = 0; i < 100; i++, Thread.sleep(50)) {
+            boolean armed = false;
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(OlderRun.context().getSystemService(AlarmManager.class)).getScheduledAlarms())
+                armed |= shadowOf(alarm.operation).getRequestCode() == 1000;
+            if (armed == wanted) return true;
+        }
+        return false;
+    }
 }
