@@ -964,7 +964,7 @@ public class MoreBooksActivity extends InAppBaseActivity
             public void run() {
                 try {
 
-                    mProgressDialog.setMessage(" Downloading file..");
+                    runOnUiThread(() -> mProgressDialog.setMessage(" Downloading file.."));
                     while (DataGetSet.getStatus().equals("Running")) {
                         Log.e("Async Task", downloadTask.getStatus() + "");
                         mProgressDialog.setProgress(DataGetSet.getProgress());
@@ -1001,7 +1001,7 @@ public class MoreBooksActivity extends InAppBaseActivity
             public void run() {
                 try {
 
-                    mProgressDialogMedia.setMessage(" Downloading file..");
+                    runOnUiThread(() -> mProgressDialogMedia.setMessage(" Downloading file.."));
                     while (DataGetSet.getStatus().equals("Running")) {
                         Log.d("Async Task", downloadMediaTask.getStatus() + "");
                         mProgressDialogMedia.setProgress(DataGetSet.getProgress());
@@ -1036,7 +1036,7 @@ public class MoreBooksActivity extends InAppBaseActivity
             public void run() {
                 try {
 
-                    mProgressDialogSBK.setMessage(" Downloading file..");
+                    runOnUiThread(() -> mProgressDialogSBK.setMessage(" Downloading file.."));
                     while (DataGetSet.getStatus().equals("Running")) {
                         Log.d("Async Task", downloadSBKTask.getStatus() + "");
                         mProgressDialogSBK.setProgress(DataGetSet.getProgress());
@@ -1740,6 +1740,9 @@ public class MoreBooksActivity extends InAppBaseActivity
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
 
         super.onDestroy();
     }
@@ -1975,12 +1978,14 @@ public class MoreBooksActivity extends InAppBaseActivity
                 e.printStackTrace();
             }
         }, error -> {
-
+            Toast.makeText(MoreBooksActivity.this, "Unable to load books.", Toast.LENGTH_LONG).show();
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
+
+    private RequestQueue requestQueue;
 
     @Override
     public void onBookSelected(int position) {
