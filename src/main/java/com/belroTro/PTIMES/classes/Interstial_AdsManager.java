@@ -19,7 +19,7 @@ public class Interstial_AdsManager {
     }
 
     public void SetContext(Context context){
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
