@@ -319,4 +319,29 @@ public class OlderToolsTest {
             assertTrue(directions, directions.contains("saddr=31.5497,74.3436&daddr=31.55"));
         }
     }
+
+    @Test
+    public void zakatCountsInvestmentAndShowsEachCategorysOwnShares() {
+        ZaakatActivity start = open(ZaakatActivity.class);
+        start.findViewById(R.id.btn_ZaktCal).performClick();
+        Activity zakat = next(start, com.belroTro.PTIMES.activities.Zakat_MainHome.class);
+        int[] items = {R.id.add_item, R.id.investment_add_item, R.id.agriculture_add_item, R.id.agriculture_add_item_two};
+        String[] amounts = {"1000", "400", "120", "240"};
+        for (int i = 0; i < items.length; i++) amount(zakat, items[i], amounts[i]);
+        assertEquals("9.0", text(zakat, R.id.agriculture_amount));
+        zakat.findViewById(R.id.calculate).performClick();
+        assertEquals("44.0", text(zakat, R.id.amount));
+    }
+
+    @Test
+    public void tasbeehWrapsWhenTheLimitDropsBelowTheCount() {
+        TasbeehCounterActivity activity = open(TasbeehCounterActivity.class);
+        activity.findViewById(R.id.soundOnOff).performClick();
+        activity.findViewById(R.id.counter100).performClick();
+        View add = activity.findViewById(R.id.addCount);
+        for (int i = 0; i < 50; i++) add.performClick();
+        activity.findViewById(R.id.counter33).performClick();
+        add.performClick();
+        assertEquals("0", text(activity, R.id.numberCounter));
+    }
 }
