@@ -33,4 +33,11 @@ public class OlderStartTest {
         OlderRun.prefs().edit().putBoolean("checked", true).apply();
         assertEquals(MainPanelActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
+
+    @Test
+    public void splashOpenedWithOtherExtrasStillLeadsOn() {
+        SplashActivity splash = OlderRun.start(new Intent(OlderRun.context(), SplashActivity.class).putExtra("from", "notification"));
+        OlderRun.idle(5000);
+        assertEquals(LocationSelectionMethodActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 }
