@@ -172,4 +172,20 @@ public class OlderSettingsTest {
         }
         return false;
     }
+
+    @Test
+    public void okOnAnUntouchedDialogKeepsTheSavedAdhanAndNotificationTime() throws Exception {
+        OlderRun.prefs().edit().putInt("SELECTED_ADAN_ID_KEY", 2).putBoolean("IS_PUSH_NOTIFICATION_ALARM_SETS_KEY", false)
+                .putLong("DAILY_NOTIFICATION_TIME_KEY", new SimpleDateFormat("HH:mm").parse("07:45").getTime()).apply();
+        settings = OlderRun.start(SettingsActivity.class);
+        settings.findViewById(R.id.adanAudio).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OlderRun.idle(100);
+        assertEquals(2, OlderRun.prefs().getInt("SELECTED_ADAN_ID_KEY", 1));
+        settings.findViewById(R.id.dailyNotification).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        OlderRun.idle(100);
+        assertFalse(OlderRun.prefs().getBoolean("IS_PUSH_NOTIFICATION_ALARM_SETS_KEY", true));
+        assertEquals("07:45 AM", value(R.id.dailyNotificationTime));
+    }
 }
