@@ -1,6 +1,7 @@
 package com.example.prayer_times_new.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -200,5 +203,16 @@ public class ToolsTest {
         int i = Arrays.asList(activity.getResources().getStringArray(R.array.ahadiths_arabic)).indexOf(text(screen, R.id.textArabic));
         assertTrue(i >= 0);
         assertEquals(activity.getResources().getStringArray(R.array.ahadiths_trans)[i], text(screen, R.id.textEng));
+    }
+
+    @Test
+    public void namesOfAllahRecitationPlaysOnceAndStops() {
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
+        open(R.id.action_mainViewPagerFragment_to_view_ALLAH_names, null);
+        assertTrue(player[0].isPlaying());
+        AppRun.idle(7000);
+        assertFalse(player[0].isPlaying());
     }
 }
