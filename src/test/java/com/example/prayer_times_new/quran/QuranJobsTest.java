@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,5 +170,24 @@ public class QuranJobsTest {
 
     static String firstAudio() {
         return MyExoPlayerManager.Companion.getMediaList().get(0).localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void goToAfterACancelGoesToTheAyahItShows() {
+        MainActivity activity = openCard(1);
+        screen(activity).findViewById(R.id.btn_juzz).performClick();
+        AppRun.idle(2000);
+        tap(((ViewGroup) screen(activity).findViewById(R.id.viewPager)).findViewById(R.id.paraIndexesRecycler), 2);
+        AppRun.idle(3000);
+        goTo(activity).<SeekBar>findViewById(R.id.AyahSeekBar).setProgress(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ButtonCancel).performClick();
+        goTo(activity).findViewById(R.id.ButtonGoto).performClick();
+        assertEquals(activity.getString(R.string.ayah) + " 0", goTo(activity).<TextView>findViewById(R.id.txtAyah).getText().toString());
+    }
+
+    static Dialog goTo(MainActivity activity) {
+        AppRun.idle(1000);
+        screen(activity).findViewById(R.id.goto_btn).performClick();
+        return ShadowDialog.getLatestDialog();
     }
 }
