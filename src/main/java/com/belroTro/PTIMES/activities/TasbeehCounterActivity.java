@@ -174,8 +174,9 @@ public class TasbeehCounterActivity extends InAppBaseActivity implements View.On
                         check = false;
                     }
                 }
-                // These run on every tap, including the one that wraps to zero.
-                if (isVibrationOn) {
+                // These run on every tap; the short buzz skips the one that wraps to zero, so
+                // it does not cut the 1000 ms buzz short.
+                if (isVibrationOn && !numberCounter.getText().toString().equals("0")) {
                     vibrator.vibrate(100);
                 }
                 if (isSoundOn) {
