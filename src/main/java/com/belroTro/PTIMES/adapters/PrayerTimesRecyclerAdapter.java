@@ -653,9 +653,9 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                 } else {
                     editor.putInt(aName + "AUTOSILENCE_DELAY_VALUE_KEY", 0);
                     editor.apply();
-                    // A plain AlarmReceiver intent, with the auto-silence ID as the request code,
-                    // is what gets passed to cancelAlarmIfExists here.
-                    Intent intent1 = new Intent(context, AlarmReceiver.class);
+                    // The auto-silence alarm's intent, with its ID as the request code, is what
+                    // gets passed to cancelAlarmIfExists here.
+                    Intent intent1 = new Intent(context, AlarmReceiver.class).setAction("BROADCAST_ACTION_AUTO_SILENCE_ALARM");
                     Constants.cancelAlarmIfExists(context, Auto_Silence_Alram_ID , intent1);
                 }
 
