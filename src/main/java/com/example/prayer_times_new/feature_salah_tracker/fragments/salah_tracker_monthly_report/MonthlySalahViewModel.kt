@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.prayer_times_new.feature_salah_tracker.data.repository.SalahTrackerDbRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -21,6 +22,7 @@ class MonthlySalahViewModel @Inject constructor(
     val month: Calendar = Calendar.getInstance()
     val monthTitle = MutableLiveData<String>()
     val rows = MutableLiveData<List<Pair<String, List<Int>>>>()
+    private var loadJob: Job? = null
 
     fun moveMonth(months: Int) {
         month.add(Calendar.MONTH, months)
@@ -31,7 +33,8 @@ class MonthlySalahViewModel @Inject constructor(
         monthTitle.value = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(month.time)
         val day = month.clone() as Calendar
         val key = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             rows.value = (1..day.getActualMaximum(Calendar.DAY_OF_MONTH)).map {
                 day.set(Calendar.DAY_OF_MONTH, it)
                 val date = key.format(day.time)
