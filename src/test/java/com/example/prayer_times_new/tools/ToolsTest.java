@@ -215,4 +215,13 @@ public class ToolsTest {
         AppRun.idle(7000);
         assertFalse(player[0].isPlaying());
     }
+
+    @Test
+    public void zakatAmountWithAThousandsSeparatorCountsAsZeroInsteadOfCrashing() {
+        open(R.id.action_mainViewPagerFragment_to_zakat_details, null);
+        click(R.id.calculate);
+        click(R.id.cash_click);
+        enterAmount(R.id.add_item, "1,000");
+        assertEquals("0", text(AppRun.current(activity).requireView(), R.id.add_item));
+    }
 }
