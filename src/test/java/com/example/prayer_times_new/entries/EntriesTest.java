@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -276,5 +277,20 @@ public class EntriesTest {
         AppRun.idle(1000);
         View list = AppRun.current(activity).getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.suplicationRecycler);
         assertNotNull(((RecyclerView) list).getAdapter());
+    }
+
+    @Test
+    public void draggingAcrossTwoStarsOpensNoStorePage() {
+        start();
+        drawerItem(R.id.nav_rate_us);
+        View star = ShadowDialog.getLatestDialog().findViewById(R.id.starOne);
+        float x = 5 + star.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        star.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        star.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 5, 0));
+        star.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 5, 0));
+        AppRun.idle(1000);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(R.drawable.img_star_yellow, shadowOf(((ImageView) star).getDrawable()).getCreatedFromResId());
     }
 }
