@@ -43,7 +43,7 @@ class DisplaySurahTextAndPlayAudio : AppCompatActivity() {
         val playPause = findViewById<Button>(R.id.playPause)
         playPause.setOnClickListener {
             isPaused = !isPaused
-            if (isPaused) mediaPlayer?.pause() else mediaPlayer?.start()
+            if (Endtime != Int.MAX_VALUE) { if (isPaused) mediaPlayer?.pause() else mediaPlayer?.start() }
             playPause.setText(if (isPaused) R.string.play else R.string.pause)
         }
         val repeatButton = findViewById<Button>(R.id.repeatButton)
