@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.R;
@@ -141,12 +144,17 @@ public class QuranJobsTest {
             tap(screen(activity).findViewById(R.id.paraIndexesRecycler), 1);
             AppRun.idle(1500);
             tap(screen(activity).findViewById(R.id.recycler), 1);
-            AppRun.idle(3000);
+            AppRun.idle(100);
             assertEquals(R.id.view_audio_quran_fragment_2, AppRun.nav(activity).getCurrentDestination().getId());
-            assertEquals(server.baseUrl() + "Quran_Data/2/abdul_basit_murattal/1.wav", firstAudio());
             AudioPlayFragment player = (AudioPlayFragment) AppRun.current(activity);
-            for (int i = 0; i < 100 && !(Boolean) AudioPlayFragment.provideAudioState(player); i++) AppRun.idle(50);
+            // The player's clock is the test's: it plays a 2 s tone within about 100 ms of that clock, so
+            // the clock moves in 10 ms steps while the audio list and the first tone load in real time.
+            for (int i = 0; i < 1000 && !(Boolean) AudioPlayFragment.provideAudioState(player); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
             assertTrue((Boolean) AudioPlayFragment.provideAudioState(player));
+            assertEquals(server.baseUrl() + "Quran_Data/2/abdul_basit_murattal/1.wav", firstAudio());
 
             player.requireView().findViewById(R.id.playPause).performClick();
             assertFalse((Boolean) AudioPlayFragment.provideAudioState(player));
