@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Parts of the app reached from its home cards, drawer, settings and screens (issue 16). */
+/** Parts of the app reached from its home cards, drawer, settings and screens. */
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
     private MainActivity activity;
