@@ -71,7 +71,7 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                     owner.textOptionsArray, owner.tempValue, SetTempPositionListener(this)
                 )
                 bld.setPositiveButton("OK", ApplyArabicTransTextListener(this))
-                bld.setNegativeButton("Cancel", DismissListener3)
+                bld.setNegativeButton("Cancel", TextOptionCancelListener)
                 bld.show()
             }
             R.id.translationText -> {
@@ -116,7 +116,7 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                     owner.transNames, owner.tempValue, SetTempPositionAndTranslationIdListener(this)
                 )
                 bld.setPositiveButton("OK", ApplyTranslationListener(this))
-                bld.setNegativeButton("Cancel", DismissListener6)
+                bld.setNegativeButton("Cancel", TranslationCancelListener)
                 bld.show()
             }
             R.id.arabicfontsstyle -> owner.showFontDialog()
@@ -143,10 +143,10 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                 // setCancelable(false) stops Back and outside taps from closing the dialog, so
                 // only Ok or Cancel can end it.
                 bld.setSingleChoiceItems(
-                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, SetTempPositionListener4(this)
+                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, ArabicTextSizeSelectListener(this)
                 ).setPositiveButton(
                     "Ok", ApplyArabicTextSizeListener(this)
-                ).setNegativeButton("Cancel", DismissListener9).setCancelable(false)
+                ).setNegativeButton("Cancel", ArabicTextSizeCancelListener).setCancelable(false)
                 bld.show()
             }
             R.id.arabicTextColor -> owner.showColorChooserDialog(
@@ -183,9 +183,9 @@ internal class LinearLayoutClickListener(private val owner: AlQuranSettingActivi
                     ++i
                 }
                 bld.setSingleChoiceItems(
-                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, SetTempPositionListener10(this)
+                    AlQuranSettingActivity.textSizeArrayStr, owner.tempValue, TranslationTextSizeSelectListener(this)
                 ).setPositiveButton("Ok", ApplyTranslationTextSizeListener(this))
-                    .setNegativeButton("Cancel", DismissListener12).setCancelable(false)
+                    .setNegativeButton("Cancel", TranslationTextSizeCancelListener).setCancelable(false)
                 bld.show()
             }
             R.id.backgroundColor -> owner.showColorChooserDialog(

@@ -95,7 +95,7 @@ class SurahTextActivity : AppCompatActivity() {
 
     fun GetTotalAyats(surah: Int): Int = resources.getStringArray(R.array.surahNameVersesCountArray)[surah - 1].toInt()
 
-    /** Surah (through SurahNameClickLstner1) and ayah (seek bar) to go to. */
+    /** Surah (through SurahNameClickListener) and ayah (seek bar) to go to. */
     private fun showGotoDialog() {
         val view = layoutInflater.inflate(R.layout.surah_goto_dialog, null)
         val dialog = android.app.AlertDialog.Builder(this).setTitle(R.string.surah_text_goto).setView(view).create()
@@ -103,7 +103,7 @@ class SurahTextActivity : AppCompatActivity() {
         gotoAyah = 1
         textSurahName = view.findViewById(R.id.textSurahName)
         textSurahName!!.text = surahNamesarra[surahNo]
-        textSurahName!!.setOnClickListener(SurahNameClickLstner1(this))
+        textSurahName!!.setOnClickListener(SurahNameClickListener(this))
         val ayahNumber = view.findViewById<TextView>(R.id.gotoAyahNumber)
         ayahNumber.text = getString(R.string.surah_text_ayah, gotoAyah)
         seekBarkAyah = view.findViewById(R.id.seekBarkAyah)

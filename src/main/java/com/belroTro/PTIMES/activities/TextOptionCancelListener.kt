@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Stateless shared object; the button closes the dialog and saves nothing.
  */
-object DismissListener3 : DialogInterface.OnClickListener {
+object TextOptionCancelListener : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
 

@@ -2,7 +2,7 @@ package com.belroTro.PTIMES.activities
 
 import android.content.DialogInterface
 
-class SetTempPositionListener10 internal constructor(internal val listener: LinearLayoutClickListener) : DialogInterface.OnClickListener {
+class TranslationTextSizeSelectListener internal constructor(internal val listener: LinearLayoutClickListener) : DialogInterface.OnClickListener {
 
     /**
      * Stores the tapped index without saving; a later apply reads it.

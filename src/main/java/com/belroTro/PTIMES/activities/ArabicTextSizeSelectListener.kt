@@ -2,7 +2,7 @@ package com.belroTro.PTIMES.activities
 
 import android.content.DialogInterface
 
-class SetTempPositionListener4 internal constructor(internal val listener: LinearLayoutClickListener) : DialogInterface.OnClickListener {
+class ArabicTextSizeSelectListener internal constructor(internal val listener: LinearLayoutClickListener) : DialogInterface.OnClickListener {
 
     /**
      * Keeps only the tapped index; nothing is written to preferences here.

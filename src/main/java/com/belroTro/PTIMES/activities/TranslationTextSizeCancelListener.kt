@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Stateless object reused across dialogs; it dismisses without touching any setting.
  */
-object DismissListener12 : DialogInterface.OnClickListener {
+object TranslationTextSizeCancelListener : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
 

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 
-class SurahNameClickLstner1(private val activity: SurahTextActivity) : View.OnClickListener {
+class SurahNameClickListener(private val activity: SurahTextActivity) : View.OnClickListener {
     var surahIndex: Int = 0
     var surahTempIndex: Int = 0
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Stateless shared object; pressing it only dismisses, with no preference writes.
  */
-object DismissListener6 : DialogInterface.OnClickListener {
+object TranslationCancelListener : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
 

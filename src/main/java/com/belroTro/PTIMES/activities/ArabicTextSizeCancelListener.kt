@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Single shared instance; closing the dialog is its only effect.
  */
-object DismissListener9 : DialogInterface.OnClickListener {
+object ArabicTextSizeCancelListener : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
 
