@@ -31,10 +31,9 @@ public final class TasbeehViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
         // Dispatches the click to the screen or dialog selected by actionId
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 // Each case returns right after its handler, so exactly one handler runs per
                 // click.

@@ -43,8 +43,7 @@ public final class HadithFragmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 String[] strArr = (String[]) this.arg;
                 return HadithFragment.copyHadith(this.intArg, strArr, (HadithFragment) this.target);

@@ -15,8 +15,7 @@ public final class DelayDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Id 0 decreases. Every other id increases, not just 1.
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 DelayDialog.onDecreaseClick(this.dialog, view);
                 break;

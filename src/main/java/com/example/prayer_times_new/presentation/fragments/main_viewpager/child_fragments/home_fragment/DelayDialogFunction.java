@@ -17,8 +17,7 @@ public final class DelayDialogFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Id 0 saves and any other id cancels. The argument must be a View or null.
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 return DelayDialog.onSaveClick(this.dialog, (View) obj);
             default:

@@ -18,8 +18,7 @@ public final class HomeFragmentBiFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Casts follow actionId. Ids 0 and 1 need a String first argument. Ids 2 and 3 need a
         // PrayerTimeModel and a non-null Integer, since unboxing null throws NullPointerException.
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;

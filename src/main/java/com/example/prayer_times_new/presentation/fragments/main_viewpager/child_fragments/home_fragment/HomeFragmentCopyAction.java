@@ -24,8 +24,7 @@ public final class HomeFragmentCopyAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 return HomeFragment$MyHandlers$onCLickCopyDailyData$1.copyDailyData(this.fragment, (AppCompatTextView) this.value);
             case 1:

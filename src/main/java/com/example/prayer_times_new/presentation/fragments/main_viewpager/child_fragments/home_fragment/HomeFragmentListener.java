@@ -25,8 +25,7 @@ public final class HomeFragmentListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A wrong argument type for an id is caught only at invoke time, as a ClassCastException.
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 return HomeFragment$onViewCreated$17.onViewClick(this.fragment, (View) obj);
             case 1:

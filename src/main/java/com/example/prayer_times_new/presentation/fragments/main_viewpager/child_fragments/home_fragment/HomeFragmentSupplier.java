@@ -16,8 +16,7 @@ public final class HomeFragmentSupplier implements Function0 {
     public final Object invoke() {
         // Ids 0 to 5 are explicit. Every other id runs onAdClosed, so a new callback needs its own
         // case before default.
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 return HomeFragment$MyHandlers$onCLickMosqueFinder$1.openMosqueFinder(this.fragment);
             case 1:

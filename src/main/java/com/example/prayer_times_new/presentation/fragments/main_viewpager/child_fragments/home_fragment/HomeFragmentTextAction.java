@@ -26,8 +26,7 @@ public final class HomeFragmentTextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 return HomeFragment$MyHandlers$onCLickCopyDailyData1$1.copyDailyData(this.fragment, this.view, this.view1, this.view2);
             default:

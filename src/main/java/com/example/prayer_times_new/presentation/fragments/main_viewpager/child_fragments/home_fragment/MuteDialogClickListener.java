@@ -15,8 +15,7 @@ public final class MuteDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Ids 0 to 3 mute today, mute always, unmute and cancel. Id 4 and any unknown id save.
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 MuteDialog.onMuteTodayClick(this.dialog, view);
                 break;
