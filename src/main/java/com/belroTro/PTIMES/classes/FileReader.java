@@ -130,7 +130,7 @@ public class FileReader{
             // 2.
             int mLength = getIntegerFrombyteArray(getStreamtoByteArray(
                     mCountryAddresses.get(i) + 1, 1));
-            m_contryNameLength.add((int) ((long) mLength));
+            m_contryNameLength.add(mLength);
         }
         return m_contryNameLength;
     }

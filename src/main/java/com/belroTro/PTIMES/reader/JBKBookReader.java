@@ -424,7 +424,7 @@ public class JBKBookReader {
 		private int getIntegerFrombyteArray(char[] cByte) {
 			// Little-endian 16-bit read, e.g. {0x34, 0x12} gives 0x1234 = 4660. Each char holds
 			// 0-255, so the result is 0-65535.
-			int retInt = (int) ((cByte[1] << 8) + (cByte[0]));
+			int retInt = (cByte[1] << 8) + (cByte[0]);
 			return retInt;
 		}
 

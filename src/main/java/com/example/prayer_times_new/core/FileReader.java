@@ -92,10 +92,10 @@ public class FileReader {
     }
 
     private int getIntegerFrombyteArray(char[] data) {
-        // '\b' is char 8, so this is data[0] plus data[1] shifted by one byte: {0x10, 0x02} gives
+        // data[0] plus data[1] shifted by one byte: {0x10, 0x02} gives
         // 0x0210 = 528. A one-byte read still works because convertTochar adds a trailing 0 as
         // data[1].
-        int value = (data[1] << '\b') + data[0];
+        int value = (data[1] << 8) + data[0];
         return value;
     }
 
