@@ -192,7 +192,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     editor.apply();
                                     // Turning Fajar off only calls cancelAlarmIfExists with 786.
                                     // The service is not started in this branch.
-                                    Constants.cancelAlarmIfExists(context, 786, alarmIntent);
+                                    Constants.cancelAlarmIfExists(context, Constants.FAJAR_ALARM_ID, alarmIntent);
                                     Log.e("false" , "false click");
                                     showSnakeBar(context.getResources().getString(R.string.Fajar_Alarm_Sets_To_Off) , homeFragmentLayout);
                                 }
@@ -208,7 +208,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Fajar");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 786);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.FAJAR_ALARM_ID);
                                     context.startService(intent1);
                                     showSnakeBar(context.getResources().getString(R.string.Fajar_Alarm_Sets_To_On) , homeFragmentLayout);
                                 }
@@ -230,9 +230,9 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Dhuhar");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 787);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.DHUHAR_ALARM_ID);
                                     context.startService(intent1);
-                                    Constants.cancelAlarmIfExists(context, 787, alarmIntent);
+                                    Constants.cancelAlarmIfExists(context, Constants.DHUHAR_ALARM_ID, alarmIntent);
                                     showSnakeBar(context.getResources().getString(R.string.Dhuhar_Alarm_Sets_To_Off) , homeFragmentLayout);
                                 }
                                 else
@@ -245,7 +245,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Dhuhar");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 787);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.DHUHAR_ALARM_ID);
                                     context.startService(intent1);
                                     showSnakeBar(context.getResources().getString(R.string.Dhuhar_Alarm_Sets_To_On) , homeFragmentLayout);
                                 }
@@ -262,9 +262,9 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Asr");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 788);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.ASR_ALARM_ID);
                                     context.startService(intent1);
-                                    Constants.cancelAlarmIfExists(context, 788, alarmIntent);
+                                    Constants.cancelAlarmIfExists(context, Constants.ASR_ALARM_ID, alarmIntent);
                                     showSnakeBar(context.getResources().getString(R.string.Asr_Alarm_Sets_To_Off) , homeFragmentLayout);
                                 }
                                 else
@@ -277,7 +277,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Asr");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 788);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.ASR_ALARM_ID);
                                     context.startService(intent1);
                                     showSnakeBar(context.getResources().getString(R.string.Asr_Alarm_Sets_To_On) , homeFragmentLayout);
                                 }
@@ -295,9 +295,9 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Maghrib");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 789);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.MAGHRIB_ALARM_ID);
                                     context.startService(intent1);
-                                    Constants.cancelAlarmIfExists(context, 789, alarmIntent);
+                                    Constants.cancelAlarmIfExists(context, Constants.MAGHRIB_ALARM_ID, alarmIntent);
                                     showSnakeBar(context.getResources().getString(R.string.Maghrib_Alarm_Sets_To_Off) , homeFragmentLayout);
                                 }
                                 else
@@ -309,7 +309,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Maghrib");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 789);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.MAGHRIB_ALARM_ID);
                                     context.startService(intent1);
                                     showSnakeBar(context.getResources().getString(R.string.Magrib_Alarm_Sets_To_On) , homeFragmentLayout);
                                 }
@@ -328,9 +328,9 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Isha");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 790);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.ISHA_ALARM_ID);
                                     context.startService(intent1);
-                                    Constants.cancelAlarmIfExists(context, 790, alarmIntent);
+                                    Constants.cancelAlarmIfExists(context, Constants.ISHA_ALARM_ID, alarmIntent);
                                     showSnakeBar(context.getResources().getString(R.string.Isha_Alarm_Sets_To_Off) , homeFragmentLayout);
 
                                 }
@@ -343,7 +343,7 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                                     Intent intent1 = new Intent(context, PrayerTimesIntentService.class);
                                     intent1.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                                     intent1.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Isha");
-                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 790);
+                                    intent1.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.ISHA_ALARM_ID);
                                     context.startService(intent1);
                                     showSnakeBar(context.getResources().getString(R.string.Isha_Alarm_Sets_To_On) , homeFragmentLayout);
                                 }
@@ -389,25 +389,25 @@ public class PrayerTimesRecyclerAdapter extends RecyclerView.Adapter<PrayerTimes
                     {
                         // Last argument is the auto-silence alarm ID. Each prayer's ID is 100
                         // above the previous one's, from 200 for Fajar to 600 for Isha.
-                        showSettingsDialog("Fajar", firstADANDelayValue , 786 , firstautoSilenceDelay , holder.itemView, firstADANDelayState,firstautoSilenceState , 200);
+                        showSettingsDialog("Fajar", firstADANDelayValue , Constants.FAJAR_ALARM_ID , firstautoSilenceDelay , holder.itemView, firstADANDelayState,firstautoSilenceState , 200);
 
                     }
                     else if (holder.getAdapterPosition() == 1)
                     {
-                        showSettingsDialog("Dhuhar", secondADANDelayValue ,  787 , secondautoSilenceDelay, holder.itemView, secondADANDelayState,secondautoSilenceState , 300);
+                        showSettingsDialog("Dhuhar", secondADANDelayValue ,  Constants.DHUHAR_ALARM_ID , secondautoSilenceDelay, holder.itemView, secondADANDelayState,secondautoSilenceState , 300);
 
                     }
                     else if (holder.getAdapterPosition() == 2)
                     {
-                        showSettingsDialog("Asr", thirdADANDelayValue , 788 , thirdautoSilenceDelay, holder.itemView, thirdADANDelayState,thirdautoSilenceState , 400);
+                        showSettingsDialog("Asr", thirdADANDelayValue , Constants.ASR_ALARM_ID , thirdautoSilenceDelay, holder.itemView, thirdADANDelayState,thirdautoSilenceState , 400);
                     }
                     else if (holder.getAdapterPosition() == 3)
                     {
-                        showSettingsDialog("Maghrib", fourthADANDelayValue , 789 , fourthautoSilenceDelay , holder.itemView, fourthADANDelayState,fourthautoSilenceState , 500);
+                        showSettingsDialog("Maghrib", fourthADANDelayValue , Constants.MAGHRIB_ALARM_ID , fourthautoSilenceDelay , holder.itemView, fourthADANDelayState,fourthautoSilenceState , 500);
                     }
                     else if (holder.getAdapterPosition() == 4)
                     {
-                        showSettingsDialog("Isha", fivthADANDelayValue , 790 , fifthautoSilenceDelay , holder.itemView, fivthADANDelayState,fifthautoSilenceState , 600);
+                        showSettingsDialog("Isha", fivthADANDelayValue , Constants.ISHA_ALARM_ID , fifthautoSilenceDelay , holder.itemView, fivthADANDelayState,fifthautoSilenceState , 600);
 
                     }
                 }

@@ -357,12 +357,12 @@ public class PrayerTimesService extends Service implements
             // Request codes 786 to 790 keep the five prayer alarms apart. All of them share the
             // same component and action, and extras do not count when PendingIntents are matched,
             // so one shared code would let each prayer replace the previous one.
-            Constants.cancelAlarmIfExists(this, 786, this.prayerAlarmIntent);
+            Constants.cancelAlarmIfExists(this, Constants.FAJAR_ALARM_ID, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Fajar");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfFajar);
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with this code,
             // so the receiver sees the name and time set just above.
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 786, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, Constants.FAJAR_ALARM_ID, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // INTERVAL_DAY repeats the same time of day, but prayer times shift from day to day.
             // The 12-hour recalculation re-registers every alarm under the same request code so
             // the trigger follows the new times.
@@ -395,11 +395,11 @@ public class PrayerTimesService extends Service implements
 
 
         if (this.isDhuharAlarmOn) {
-            Constants.cancelAlarmIfExists(this, 787, this.prayerAlarmIntent);
+            Constants.cancelAlarmIfExists(this, Constants.DHUHAR_ALARM_ID, this.prayerAlarmIntent);
             Log.e("isdudharalaram", isDhuharAlarmOn + "");
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Dhuhar");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfDhuhar);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 787, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, Constants.DHUHAR_ALARM_ID, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarDhuhar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -429,10 +429,10 @@ public class PrayerTimesService extends Service implements
 
 
         if (this.isAsrAlarmOn) {
-            Constants.cancelAlarmIfExists(this, 788, this.prayerAlarmIntent);
+            Constants.cancelAlarmIfExists(this, Constants.ASR_ALARM_ID, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Asr");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfAsr);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 788, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, Constants.ASR_ALARM_ID, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarAsr.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -461,10 +461,10 @@ public class PrayerTimesService extends Service implements
 
 
         if (this.isMaghribAlarmOn) {
-            Constants.cancelAlarmIfExists(this, 789, this.prayerAlarmIntent);
+            Constants.cancelAlarmIfExists(this, Constants.MAGHRIB_ALARM_ID, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Maghrib");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfMaghrib);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 789, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, Constants.MAGHRIB_ALARM_ID, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarMagrib.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 
@@ -493,10 +493,10 @@ public class PrayerTimesService extends Service implements
 
 
         if (this.isIshaAlarmOn) {
-            Constants.cancelAlarmIfExists(this, 790, this.prayerAlarmIntent);
+            Constants.cancelAlarmIfExists(this, Constants.ISHA_ALARM_ID, this.prayerAlarmIntent);
             this.prayerAlarmIntent.putExtra("PRAYER_NAME_KEY_FOR_INTENT_TO_RECIVER", "Isha");
             this.prayerAlarmIntent.putExtra("PRAYER_TIME_KEY_FOR_INTENT_TO_RECIVER", this.userSettedTimeOfIsha);
-            this.prayerAlarmSender = PendingIntent.getBroadcast(this, 790, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            this.prayerAlarmSender = PendingIntent.getBroadcast(this, Constants.ISHA_ALARM_ID, this.prayerAlarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarIsha.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.prayerAlarmSender);
         }
 

@@ -91,7 +91,7 @@ public class LargeWidget extends AppWidgetProvider {
                 AppController.getSharedPreferences().edit().putBoolean("IS_FAJAR_ALARM_ON", false).apply();
                 // 786 to 790 are the per-prayer alarm ids. The same number is sent to the service
                 // when enabling, so the cancel here finds that alarm.
-                Constants.cancelAlarmIfExists(context, 786, alarmIntent);
+                Constants.cancelAlarmIfExists(context, Constants.FAJAR_ALARM_ID, alarmIntent);
             } else {
                 views.setImageViewResource(R.id.ivFajar, R.drawable.ic_sound_on);
                 isFajarAlarmOn = true;
@@ -101,7 +101,7 @@ public class LargeWidget extends AppWidgetProvider {
                 // must stay paired with the values used in the cancel branch.
                 updateAlarmService.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                 updateAlarmService.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Fajar");
-                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 786);
+                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.FAJAR_ALARM_ID);
                 context.startService(updateAlarmService);
             }
             widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
@@ -116,7 +116,7 @@ public class LargeWidget extends AppWidgetProvider {
                 isZuharAlarmOn = false;
                 views.setImageViewResource(R.id.ivZuhar, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_DHUHAR_ALARM_ON", false).apply();
-                Constants.cancelAlarmIfExists(context, 787, alarmIntent);
+                Constants.cancelAlarmIfExists(context, Constants.DHUHAR_ALARM_ID, alarmIntent);
 
             } else {
                 isZuharAlarmOn = true;
@@ -125,7 +125,7 @@ public class LargeWidget extends AppWidgetProvider {
                 Intent updateAlarmService = new Intent(context, PrayerTimesIntentService.class);
                 updateAlarmService.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                 updateAlarmService.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Dhuhar");
-                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 787);
+                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.DHUHAR_ALARM_ID);
                 context.startService(updateAlarmService);
             }
             widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
@@ -140,7 +140,7 @@ public class LargeWidget extends AppWidgetProvider {
                 isAsarAlarmOn = false;
                 views.setImageViewResource(R.id.ivAsar, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_ASR_ALARM_ON", false).apply();
-                Constants.cancelAlarmIfExists(context, 788, alarmIntent);
+                Constants.cancelAlarmIfExists(context, Constants.ASR_ALARM_ID, alarmIntent);
             } else {
                 isAsarAlarmOn = true;
                 views.setImageViewResource(R.id.ivAsar, R.drawable.ic_sound_on);
@@ -148,7 +148,7 @@ public class LargeWidget extends AppWidgetProvider {
                 Intent updateAlarmService = new Intent(context, PrayerTimesIntentService.class);
                 updateAlarmService.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                 updateAlarmService.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Asr");
-                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 788);
+                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.ASR_ALARM_ID);
                 context.startService(updateAlarmService);
             }
             widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
@@ -162,7 +162,7 @@ public class LargeWidget extends AppWidgetProvider {
                 isMaghribAlarmOn = false;
                 views.setImageViewResource(R.id.ivMaghrib, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_MAGHRIB_ALARM_ON", false).apply();
-                Constants.cancelAlarmIfExists(context, 789, alarmIntent);
+                Constants.cancelAlarmIfExists(context, Constants.MAGHRIB_ALARM_ID, alarmIntent);
             } else {
                 isMaghribAlarmOn = true;
                 views.setImageViewResource(R.id.ivMaghrib, R.drawable.ic_sound_on);
@@ -170,7 +170,7 @@ public class LargeWidget extends AppWidgetProvider {
                 Intent updateAlarmService = new Intent(context, PrayerTimesIntentService.class);
                 updateAlarmService.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                 updateAlarmService.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Maghrib");
-                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 789);
+                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.MAGHRIB_ALARM_ID);
                 context.startService(updateAlarmService);
             }
             widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
@@ -185,7 +185,7 @@ public class LargeWidget extends AppWidgetProvider {
                 isIshaAlarmOn = false;
                 views.setImageViewResource(R.id.ivIsha, R.drawable.ic_sound_off);
                 AppController.getSharedPreferences().edit().putBoolean("IS_ISHA_ALARM_ON", false).apply();
-                Constants.cancelAlarmIfExists(context, 790, alarmIntent);
+                Constants.cancelAlarmIfExists(context, Constants.ISHA_ALARM_ID, alarmIntent);
             } else {
                 isIshaAlarmOn = true;
                 views.setImageViewResource(R.id.ivIsha, R.drawable.ic_sound_on);
@@ -193,7 +193,7 @@ public class LargeWidget extends AppWidgetProvider {
                 Intent updateAlarmService = new Intent(context, PrayerTimesIntentService.class);
                 updateAlarmService.setAction("ACTION_SET_SINGLE_ALARM_WITHOUT_TIME_ADJUSTMENT_CHANGINGS");
                 updateAlarmService.putExtra("PRAYER_NAME_KEY_FOR_INTENT", "Isha");
-                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", 790);
+                updateAlarmService.putExtra("PRAYER_ALARM_ID_KEY_FOR_INTENT", Constants.ISHA_ALARM_ID);
                 context.startService(updateAlarmService);
             }
             widgetManager.partiallyUpdateAppWidget(widgetManager.getAppWidgetIds(widget), views);
