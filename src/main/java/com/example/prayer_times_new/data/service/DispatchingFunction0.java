@@ -33,7 +33,7 @@ public final class DispatchingFunction0 implements Function0 {
             case 0:
                 return AlarmServices.playAudioCompletion$lambda$5((AlarmServices) this.fArg0, (Integer) this.fArg1);
             case 1:
-                return QuranFragment.openPdfViewer$lambda$3$lambda$2$lambda$1$0((QuranFragment) this.fArg0, (Intent) this.fArg1);
+                return QuranFragment.openPdfViewer((QuranFragment) this.fArg0, (Intent) this.fArg1);
             case 2:
                 return BannerAds$loadBanner$1.a((BannerAds) this.fArg0, (BannerAds$loadBanner$1) this.fArg1);
             default:

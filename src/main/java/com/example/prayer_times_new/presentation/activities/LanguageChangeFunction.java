@@ -22,9 +22,9 @@ public final class LanguageChangeFunction implements Function1 {
         int index = (Integer) p1;
         switch (lambdaId) {
             case 0:
-                return AudioPlayFragment$languageChangeReceiver$1.onLanguageIndexSelected(context, index);
+                return AudioPlayTextSettings.onLanguageIndexSelected(context, index);
             default:
-                return AudioPlayFragment$languageChangeReceiver$1.onTranslationIndexSelected(context, index);
+                return AudioPlayTextSettings.onTranslationIndexSelected(context, index);
         }
     }
 }

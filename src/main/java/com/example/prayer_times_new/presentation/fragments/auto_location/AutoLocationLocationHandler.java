@@ -21,9 +21,9 @@ public final class AutoLocationLocationHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return AutoLocationViewModel$getLocation$1.onLocationReceived(this.viewModel, (Location) obj);
+                return LocationCallbacks.onLocationReceived(this.viewModel, (Location) obj);
             default:
-                return AutoLocationViewModel$getLocation$1.onLocationUpdateReceived(this.viewModel, (Location) obj);
+                return LocationCallbacks.onLocationUpdateReceived(this.viewModel, (Location) obj);
         }
     }
 }

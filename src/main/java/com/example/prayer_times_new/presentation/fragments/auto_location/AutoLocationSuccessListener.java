@@ -22,10 +22,10 @@ public final class AutoLocationSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         switch (this.caseId) {
             case 0:
-                AutoLocationViewModel$getLocation$1.onLocationSuccess((AutoLocationLocationHandler) this.callback, obj);
+                LocationCallbacks.onLocationSuccess((AutoLocationLocationHandler) this.callback, obj);
                 return;
             default:
-                AutoLocationViewModel$getLocation$1.onLocationUpdateSuccess((AutoLocationLocationHandler) this.callback, obj);
+                LocationCallbacks.onLocationUpdateSuccess((AutoLocationLocationHandler) this.callback, obj);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class AutoLocationSupplier implements Function0 {
             case 1:
                 return AutoLocation.showLoadingDialogAction((AutoLocation) this.target);
             default:
-                return AutoLocationViewModel$getLocation$1.onNoLocation((AutoLocationViewModel) this.target);
+                return LocationCallbacks.onNoLocation((AutoLocationViewModel) this.target);
         }
     }
 }

@@ -127,7 +127,7 @@ class AutoLocationViewModel @Inject constructor(
 }
 
 /** The callbacks of getLocation2 (AutoLocationSuccessListener, AutoLocationLocationHandler, AutoLocationSupplier 2). */
-class `AutoLocationViewModel$getLocation$1` {
+class LocationCallbacks {
     companion object {
         @JvmStatic
         fun onLocationSuccess(handler: AutoLocationLocationHandler, location: Any?) {

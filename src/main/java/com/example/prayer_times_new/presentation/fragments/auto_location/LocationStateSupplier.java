@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class LocationStateSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return AutoLocationViewModel$getLocation$1.provideDefault();
+        return LocationCallbacks.provideDefault();
     }
 }

@@ -22,7 +22,7 @@ public final class PrivacyPolicyAction implements Function0 {
       case 1:
         return PrivacyPolicy.onSecondaryAction((PrivacyPolicy) this.target);
       default:
-        return PrivacyPolicyViewModel$onAgreeBtnClick$1.execute((PrivacyPolicyViewModel) this.target);
+        return AgreeButtonClick.execute((PrivacyPolicyViewModel) this.target);
     }
   }
 }

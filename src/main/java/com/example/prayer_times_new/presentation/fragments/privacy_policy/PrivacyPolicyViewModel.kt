@@ -41,7 +41,7 @@ class PrivacyPolicyViewModel @Inject constructor(
 }
 
 /** The doubleClickCheck block of onAgreeBtnClick (PrivacyPolicyAction kind 2). */
-class `PrivacyPolicyViewModel$onAgreeBtnClick$1` {
+class AgreeButtonClick {
     companion object {
         @JvmStatic
         fun execute(viewModel: PrivacyPolicyViewModel): Unit? {

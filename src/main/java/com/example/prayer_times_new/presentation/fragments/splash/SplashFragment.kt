@@ -234,7 +234,7 @@ class SplashFragment : Hilt_SplashFragment() {
 }
 
 /** Callbacks of the remote app config (SplashStringInvoker 0 and 1): the privacy switch decides whether the privacy screen shows. */
-class `SplashFragment$remoteAppConfig$1` {
+class RemoteAppConfigCallbacks {
     companion object {
         @JvmStatic
         fun onValue(value: String): Unit? {

@@ -18,9 +18,9 @@ public final class SplashStringInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                return SplashFragment$remoteAppConfig$1.onValue((String) obj);
+                return RemoteAppConfigCallbacks.onValue((String) obj);
             case 1:
-                return SplashFragment$remoteAppConfig$1.onError((Exception) obj);
+                return RemoteAppConfigCallbacks.onError((Exception) obj);
             case 2:
                 return SplashFragment.onStringResult((String) obj);
             default:

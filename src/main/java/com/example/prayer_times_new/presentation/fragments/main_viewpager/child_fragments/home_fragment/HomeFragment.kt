@@ -402,7 +402,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
 }
 
 /** The Listen button of the audio Quran card (HomeFragmentListener 0). */
-class `HomeFragment$onViewCreated$17` {
+class AudioQuranCardClick {
     companion object {
         @JvmStatic
         fun onViewClick(fragment: HomeFragment, view: View): Unit? {
@@ -413,7 +413,7 @@ class `HomeFragment$onViewCreated$17` {
 }
 
 /** Observers of the prayer times card (HomeFragmentListener 1 and 2). */
-class `HomeFragment$prayersTimeCard1$1` {
+class PrayerTimesCardObservers {
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
@@ -435,7 +435,7 @@ class `HomeFragment$prayersTimeCard1$1` {
 }
 
 /** The doubleClickCheck blocks of MyHandlers (HomeFragmentCopyAction, HomeFragmentTextAction, HomeFragmentSupplier 0). */
-class `HomeFragment$MyHandlers$onCLickCopyDailyData$1` {
+class DailyDataCopy {
     companion object {
         @JvmStatic
         fun copyDailyData(fragment: HomeFragment, view: AppCompatTextView): Unit? {
@@ -445,7 +445,7 @@ class `HomeFragment$MyHandlers$onCLickCopyDailyData$1` {
     }
 }
 
-class `HomeFragment$MyHandlers$onCLickShareDailyData$1` {
+class DailyDataShare {
     companion object {
         @JvmStatic
         fun shareDailyData(fragment: HomeFragment, view: AppCompatTextView): Unit? {
@@ -455,7 +455,7 @@ class `HomeFragment$MyHandlers$onCLickShareDailyData$1` {
     }
 }
 
-class `HomeFragment$MyHandlers$onCLickCopyDailyData1$1` {
+class DailyDataCopyAll {
     companion object {
         @JvmStatic
         fun copyDailyData(fragment: HomeFragment, view: AppCompatTextView, view1: AppCompatTextView, view2: AppCompatTextView): Unit? {
@@ -465,7 +465,7 @@ class `HomeFragment$MyHandlers$onCLickCopyDailyData1$1` {
     }
 }
 
-class `HomeFragment$MyHandlers$onCLickShareDailyData1$1` {
+class DailyDataShareAll {
     companion object {
         @JvmStatic
         fun shareDailyData(fragment: HomeFragment, view: AppCompatTextView, view1: AppCompatTextView, view2: AppCompatTextView): Unit? {
@@ -475,7 +475,7 @@ class `HomeFragment$MyHandlers$onCLickShareDailyData1$1` {
     }
 }
 
-class `HomeFragment$MyHandlers$onClickDailySurah$1` {
+class DailySurahClick {
     companion object {
         @JvmStatic
         fun openDailySurah(fragment: HomeFragment, model: DailySurahModel): Unit? {
@@ -485,7 +485,7 @@ class `HomeFragment$MyHandlers$onClickDailySurah$1` {
     }
 }
 
-class `HomeFragment$MyHandlers$onCLickMosqueFinder$1` {
+class MosqueFinderClick {
     companion object {
         /** Mosques near the user, in a maps app. */
         @JvmStatic

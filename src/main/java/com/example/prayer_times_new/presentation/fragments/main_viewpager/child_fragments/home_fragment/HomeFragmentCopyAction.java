@@ -26,11 +26,11 @@ public final class HomeFragmentCopyAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return HomeFragment$MyHandlers$onCLickCopyDailyData$1.copyDailyData(this.fragment, (AppCompatTextView) this.value);
+                return DailyDataCopy.copyDailyData(this.fragment, (AppCompatTextView) this.value);
             case 1:
-                return HomeFragment$MyHandlers$onCLickShareDailyData$1.shareDailyData(this.fragment, (AppCompatTextView) this.value);
+                return DailyDataShare.shareDailyData(this.fragment, (AppCompatTextView) this.value);
             default:
-                return HomeFragment$MyHandlers$onClickDailySurah$1.openDailySurah(this.fragment, (DailySurahModel) this.value);
+                return DailySurahClick.openDailySurah(this.fragment, (DailySurahModel) this.value);
         }
     }
 }

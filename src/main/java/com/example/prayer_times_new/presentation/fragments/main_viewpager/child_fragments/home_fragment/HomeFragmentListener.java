@@ -27,12 +27,12 @@ public final class HomeFragmentListener implements Function1 {
         // A wrong argument type for an id is caught only at invoke time, as a ClassCastException.
         switch (this.actionId) {
             case 0:
-                return HomeFragment$onViewCreated$17.onViewClick(this.fragment, (View) obj);
+                return AudioQuranCardClick.onViewClick(this.fragment, (View) obj);
             case 1:
-                return HomeFragment$prayersTimeCard1$1.onPrayerTimesLoaded(this.fragment, (List) obj);
+                return PrayerTimesCardObservers.onPrayerTimesLoaded(this.fragment, (List) obj);
             case 2:
                 // Id 2 passes the boxed Integer through, so null can reach the handler here.
-                return HomeFragment$prayersTimeCard1$1.onSelectedIndexChanged(this.fragment, (Integer) obj);
+                return PrayerTimesCardObservers.onSelectedIndexChanged(this.fragment, (Integer) obj);
             case 3:
                 return HomeFragment.onMenuClick(this.fragment, (View) obj);
             case 4:

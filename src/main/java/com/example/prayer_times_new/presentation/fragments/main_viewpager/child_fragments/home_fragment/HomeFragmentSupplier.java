@@ -18,7 +18,7 @@ public final class HomeFragmentSupplier implements Function0 {
         // case before default.
         switch (this.actionId) {
             case 0:
-                return HomeFragment$MyHandlers$onCLickMosqueFinder$1.openMosqueFinder(this.fragment);
+                return MosqueFinderClick.openMosqueFinder(this.fragment);
             case 1:
                 return HomeFragment.onPermissionGranted(this.fragment);
             case 2:

@@ -28,9 +28,9 @@ public final class HomeFragmentTextAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                return HomeFragment$MyHandlers$onCLickCopyDailyData1$1.copyDailyData(this.fragment, this.view, this.view1, this.view2);
+                return DailyDataCopyAll.copyDailyData(this.fragment, this.view, this.view1, this.view2);
             default:
-                return HomeFragment$MyHandlers$onCLickShareDailyData1$1.shareDailyData(this.fragment, this.view, this.view1, this.view2);
+                return DailyDataShareAll.shareDailyData(this.fragment, this.view, this.view1, this.view2);
         }
     }
 }

@@ -149,7 +149,7 @@ class QuranFragment : Hilt_QuranFragment<FragmentQuranBinding>(R.layout.fragment
         fun onRetry(fragment: QuranFragment): Any = onItemSelected(fragment, 2)
 
         @JvmStatic
-        fun `openPdfViewer$lambda$3$lambda$2$lambda$1$0`(fragment: QuranFragment, intent: Intent): Any {
+        fun openPdfViewer(fragment: QuranFragment, intent: Intent): Any {
             fragment.startActivity(intent)
             return Unit
         }

@@ -34,7 +34,7 @@ public final class QuranFragmentFunction0Dispatcher implements Function0 {
             case 5:
                 return QuranFragment.onFinish(fragment);
             default:
-                return QuranFragment$downloadFileAhkameTajweed$6.onDownloadFailed(fragment);
+                return TajweedDownloadCallbacks.onDownloadFailed(fragment);
         }
     }
 }

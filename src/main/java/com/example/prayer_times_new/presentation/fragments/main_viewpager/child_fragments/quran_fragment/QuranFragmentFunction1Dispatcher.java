@@ -35,7 +35,7 @@ public final class QuranFragmentFunction1Dispatcher implements Function1 {
             case 4:
                 return QuranFragment.onFileReady(fragment, (File) obj);
             default:
-                return QuranFragment$downloadFileAhkameTajweed$6.onFileDownloaded(fragment, (File) obj);
+                return TajweedDownloadCallbacks.onFileDownloaded(fragment, (File) obj);
         }
     }
 }

@@ -5,8 +5,8 @@ import com.example.prayer_times_new.data.enums.LanguageType;
 import kotlin.Unit;
 
 /** The player's text settings: language (0 Arabic only, else with translation) and translation shown or hidden. */
-public final class AudioPlayFragment$languageChangeReceiver$1 {
-    private AudioPlayFragment$languageChangeReceiver$1() {
+public final class AudioPlayTextSettings {
+    private AudioPlayTextSettings() {
     }
 
     public static Object onLanguageIndexSelected(Context context, int index) {

@@ -5,8 +5,8 @@ import java.io.File;
 import kotlin.Unit;
 
 /** End of the Tajweed PDF download started by QuranFragment. */
-public final class QuranFragment$downloadFileAhkameTajweed$6 {
-    private QuranFragment$downloadFileAhkameTajweed$6() {
+public final class TajweedDownloadCallbacks {
+    private TajweedDownloadCallbacks() {
     }
 
     public static Object onFileDownloaded(QuranFragment fragment, File file) {
