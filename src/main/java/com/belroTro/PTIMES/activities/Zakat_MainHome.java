@@ -254,8 +254,6 @@ else if (view.getId() == R.id.ivcattle) {
 
        }
 else if(view.getId()==R.id.calculate){
-        if(temp9!=null||tmp2!=null||temp1!=null||temp3!=null||temp4!=null||temp5!=null||temp6!=null||temp7!=null||temp8!=null){
-
             // A total is shown once any of these strings has been set.
             if(
                     (temp!=null)
@@ -278,8 +276,6 @@ else if(view.getId()==R.id.calculate){
                 amount.setText(Float.toString(
                         total));
             }
-
-        }
 }
 
     }
