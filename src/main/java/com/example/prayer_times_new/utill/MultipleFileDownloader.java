@@ -83,6 +83,11 @@ public class MultipleFileDownloader {
         Button btnCancel = dialogDownload.findViewById(R.id.btnCancel);
 
 
+        listenForCancel(btnCancel);
+    }
+
+    /** The cancel button and any dismissal of the downloading dialog stop the download. */
+    private void listenForCancel(Button btnCancel) {
         btnCancel.setOnClickListener(v -> {
             // Taps within 1000 ms of the last recorded click are ignored. The timestamp is shared
             // through ExtensionFunctionsKt.
@@ -140,30 +145,7 @@ public class MultipleFileDownloader {
 
                 progressDownloadPercent = dialogDownload.findViewById(R.id.progressDownloadPercent);
                 Button btnCancel = dialogDownload.findViewById(R.id.btnCancel);
-                btnCancel.setOnClickListener(v -> {
-                    if (SystemClock.elapsedRealtime() - ExtensionFunctionsKt.getMLastClickTime() < 1000) {
-                        return;
-                    }
-                    ExtensionFunctionsKt.setMLastClickTime(SystemClock.elapsedRealtime());
-                    if (dialogDownload != null && dialogDownload.isShowing()) {
-                        if(currentNativeAdNew!=null)
-                            currentNativeAdNew.destroy();
-                        cancelReported = true;
-                        setState(CANCELLED);
-                        multiDownloadCallBack.downloadResponseMultiDownload(getState());
-                        dialogDownload.dismiss();
-                        state = CANCELLED;
-                        CancelDownload();
-                    }
-                });
-                dialogDownload.setOnDismissListener(dialog -> {
-                    if (!cancelReported)
-                        multiDownloadCallBack.downloadResponseMultiDownload(getState());
-                    state = CANCELLED;
-                    CancelDownload();
-                    if(currentNativeAdNew!=null)
-                        currentNativeAdNew.destroy();
-                });
+                listenForCancel(btnCancel);
                 showDialogDownloading();
             } catch (Exception e) {
                 e.printStackTrace();
