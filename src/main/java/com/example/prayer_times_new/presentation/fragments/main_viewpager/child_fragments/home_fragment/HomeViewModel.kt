@@ -68,7 +68,6 @@ open class HomeViewModel @Inject constructor(
      */
     val timeCheckDelay = 60000L
     var timeString = arrayListOf<String>()
-    private var calender = Calendar.getInstance()
     private var dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.US)
     /**
      * The current date, formatted as dd-MM-yyyy each time it is read. Every tracker read, insert
