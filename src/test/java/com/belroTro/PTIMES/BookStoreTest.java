@@ -166,16 +166,7 @@ public class BookStoreTest {
 
     @Test
     public void searchFindsAWordInADownloadedBookAndShowsTheSection() {
-        Context context = AppRun.context();
-        HadithListActivity store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
-        RecyclerView list = covers(store, 18);
-        tapCover(list, 10);
-        download(store, "Sahih_Bukhari_English");
-        tapCover(list, 10);
-        open(HeadingListActivity.class, next(store));
-
-        SearchMain search = open(SearchMain.class, new Intent(context, SearchMain.class));
-        ((TextView) search.findViewById(R.id.searcheditText)).setText("Hadith 2");
+        SearchMain search = searchInADownloadedBook("Hadith 2");
         search.findViewById(R.id.searchBtn).performClick();
         ListView results = search.findViewById(R.id.mListview);
         AppRun.until(() -> results.getAdapter() != null);
@@ -215,6 +206,19 @@ public class BookStoreTest {
 
     @Test
     public void aSecondSearchCanStartAndListsOnlyItsOwnResults() {
+        SearchMain search = searchInADownloadedBook("Hadith 2");
+        ListView results = search.findViewById(R.id.mListview);
+        for (int i = 0; i < 2; i++) {
+            Object before = results.getAdapter();
+            search.findViewById(R.id.searchBtn).performClick();
+            AppRun.until(() -> results.getAdapter() != before);
+            assertEquals(View.VISIBLE, search.findViewById(R.id.searchBtn).getVisibility());
+        }
+        assertEquals(3, results.getAdapter().getCount());
+    }
+
+    /** Downloads and opens Sahih Bukhari English from the hadith store, then opens the search with the words typed. */
+    private static SearchMain searchInADownloadedBook(String words) {
         Context context = AppRun.context();
         HadithListActivity store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
         RecyclerView list = covers(store, 18);
@@ -224,14 +228,7 @@ public class BookStoreTest {
         open(HeadingListActivity.class, next(store));
 
         SearchMain search = open(SearchMain.class, new Intent(context, SearchMain.class));
-        ((TextView) search.findViewById(R.id.searcheditText)).setText("Hadith 2");
-        ListView results = search.findViewById(R.id.mListview);
-        for (int i = 0; i < 2; i++) {
-            Object before = results.getAdapter();
-            search.findViewById(R.id.searchBtn).performClick();
-            AppRun.until(() -> results.getAdapter() != before);
-            assertEquals(View.VISIBLE, search.findViewById(R.id.searchBtn).getVisibility());
-        }
-        assertEquals(3, results.getAdapter().getCount());
+        ((TextView) search.findViewById(R.id.searcheditText)).setText(words);
+        return search;
     }
 }
