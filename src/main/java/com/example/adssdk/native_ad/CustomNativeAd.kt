@@ -55,7 +55,7 @@ class CustomNativeAd(
 
 
         LoadNativeAd(activity, nativeAdId, remoteConfig, frameLayout, adType, adChoicePlacement)
-        object : NativeListener {
+            .loadNativeAd(object : NativeListener {
                 override fun nativeAdFailed(loadAdError: LoadAdError) {
                     Log.e(LOG, loadAdError.message)
 
@@ -160,7 +160,7 @@ class CustomNativeAd(
                     adImpression?.let { it() }
                 }
 
-            }
+            })
 
     }
 }
