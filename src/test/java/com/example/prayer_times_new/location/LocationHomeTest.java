@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -142,7 +143,15 @@ public class LocationHomeTest {
         delay.findViewById(R.id.btnSelect).performClick();
         AppRun.until(() -> !prayerTimes(activity).get(0).equals(fajr));
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.US);
-        assertEquals(format.format(new Date(format.parse(fajr).getTime() + 10 * 60_000)), prayerTimes(activity).get(0));
+        String tenLater = format.format(new Date(format.parse(fajr).getTime() + 10 * 60_000));
+        assertEquals(tenLater, prayerTimes(activity).get(0));
+        // Opened again, the dialog marks the saved delay, and Select keeps it.
+        row(activity, 0).findViewById(R.id.settings).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.<RadioButton>findViewById(R.id.tenMinChecked).isChecked());
+        again.findViewById(R.id.btnSelect).performClick();
+        AppRun.idle(2000);
+        assertEquals(tenLater, prayerTimes(activity).get(0));
 
         row(activity, 0).findViewById(R.id.prayerSound).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.layMute).performClick();

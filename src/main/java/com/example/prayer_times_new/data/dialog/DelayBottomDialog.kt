@@ -92,10 +92,11 @@ class DelayBottomDialog(
     }
 
     fun showWithData(prayerTimeModel: PrayerTimeModel) {
-        // The click and dismiss handlers read model, so it must be set before show().
+        // The click and dismiss handlers read model, so it must be set before show(). The radios
+        // exist only once show() has run onCreate, so the delay is marked after it.
         model=prayerTimeModel
-        setModel(prayerTimeModel.adhanDelay)
         this.show()
+        setModel(prayerTimeModel.adhanDelay)
     }
     companion object{
         @JvmStatic
