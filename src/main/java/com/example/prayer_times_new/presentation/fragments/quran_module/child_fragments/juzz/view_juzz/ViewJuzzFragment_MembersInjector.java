@@ -20,20 +20,26 @@ import javax.inject.Provider;
 public final class ViewJuzzFragment_MembersInjector implements MembersInjector<ViewJuzzFragment> {
   private final Provider<SharedPreferences> prefProvider;
 
-  public ViewJuzzFragment_MembersInjector(Provider<SharedPreferences> prefProvider) {
+  private final Provider<SurahBookMarkRepository> surahBookMarkRepositoryProvider;
+
+  public ViewJuzzFragment_MembersInjector(Provider<SharedPreferences> prefProvider,
+      Provider<SurahBookMarkRepository> surahBookMarkRepositoryProvider) {
     this.prefProvider = prefProvider;
+    this.surahBookMarkRepositoryProvider = surahBookMarkRepositoryProvider;
   }
 
   public static MembersInjector<ViewJuzzFragment> create(
-      Provider<SharedPreferences> prefProvider) {
-    return new ViewJuzzFragment_MembersInjector(prefProvider);
+      Provider<SharedPreferences> prefProvider,
+      Provider<SurahBookMarkRepository> surahBookMarkRepositoryProvider) {
+    return new ViewJuzzFragment_MembersInjector(prefProvider, surahBookMarkRepositoryProvider);
   }
 
   @Override
   public void injectMembers(ViewJuzzFragment instance) {
-    // The provider is asked again on each injection, so a fragment that is recreated receives
-    // whatever the SharedPreferences binding yields at that time.
+    // The providers are asked again on each injection, so a fragment that is recreated receives
+    // whatever the bindings yield at that time.
     injectPref(instance, prefProvider.get());
+    injectSurahBookMarkRepository(instance, surahBookMarkRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.example.prayer_times_new.presentation.fragments.quran_module.child_fragments.juzz.view_juzz.ViewJuzzFragment.pref")
