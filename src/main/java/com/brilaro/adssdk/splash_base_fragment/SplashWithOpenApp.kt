@@ -26,7 +26,7 @@ class SplashWithOpenApp(private val activity: Activity, private val lifecycle: L
 
     private var isPremium = false
     private var countDownTimer: CountDownTimer? = null
-    private var navigateOrNot: (() -> Unit)? = null
+    var navigateOrNot: (() -> Unit)? = null
     internal var navigateNot = false
     internal var isPause = false
     private var shouldStart = false

@@ -8,12 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brilaro.adssdk.Ads;
+import com.brilaro.adssdk.splash_base_fragment.SplashWithOpenApp;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.MyApplication;
 import com.example.prayer_times_new.R;
 import com.example.prayer_times_new.advert.billing.PurchasePrefs;
 import com.example.prayer_times_new.presentation.activities.MainActivity;
 import com.example.prayer_times_new.presentation.dialogs.PremiumDialog;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +49,17 @@ public class UnpaidAdsTest {
         assertFalse(MyApplication.Companion.isPurchased());
         assertFalse(Ads.Companion.isPremiumUser());
         assertFalse(new PurchasePrefs(activity).getBoolean("inApp"));
+    }
+
+    /** The ads module's splash, unpaid and with no ad fill, goes on once by its callback. */
+    @Test
+    public void adsModuleSplashWithoutFillNavigatesOnce() {
+        MainActivity activity = AppRun.start();
+        int[] navigated = {0};
+        SplashWithOpenApp openApp = new SplashWithOpenApp(activity, activity.getLifecycle());
+        openApp.setNavigateOrNot(() -> { navigated[0]++; return Unit.INSTANCE; });
+        openApp.initial(2000L, "ca-app-pub-3940256099942544/9257395921", true, List.of(), "debug", "appDev", false);
+        AppRun.idle(3000);
+        assertEquals(1, navigated[0]);
     }
 }
