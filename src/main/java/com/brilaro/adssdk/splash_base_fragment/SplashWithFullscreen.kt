@@ -65,7 +65,7 @@ class SplashWithFullscreen (
     private var countDownTimer: CountDownTimer? = null
 
     private var navigateNot = false
-    private var navigateOrNot: (() -> Unit)? = null
+    var navigateOrNot: (() -> Unit)? = null
 
     init {
         activityLifecycleObserver()

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.brilaro.adssdk.Ads;
+import com.brilaro.adssdk.splash_base_fragment.SplashWithFullscreen;
 import com.brilaro.adssdk.splash_base_fragment.SplashWithOpenApp;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.MyApplication;
@@ -51,15 +52,19 @@ public class UnpaidAdsTest {
         assertFalse(new PurchasePrefs(activity).getBoolean("inApp"));
     }
 
-    /** The ads module's splash, unpaid and with no ad fill, goes on once by its callback. */
+    /** The ads module's splashes, unpaid and with no ad fill, each go on once by their callback. */
     @Test
-    public void adsModuleSplashWithoutFillNavigatesOnce() {
+    public void adsModuleSplashesWithoutFillNavigateOnce() {
         MainActivity activity = AppRun.start();
-        int[] navigated = {0};
+        int[] navigated = {0, 0};
         SplashWithOpenApp openApp = new SplashWithOpenApp(activity, activity.getLifecycle());
         openApp.setNavigateOrNot(() -> { navigated[0]++; return Unit.INSTANCE; });
         openApp.initial(2000L, "ca-app-pub-3940256099942544/9257395921", true, List.of(), "debug", "appDev", false);
+        SplashWithFullscreen fullscreen = new SplashWithFullscreen(activity, activity.getLifecycle());
+        fullscreen.setNavigateOrNot(() -> { navigated[1]++; return Unit.INSTANCE; });
+        fullscreen.initial(2000L, "ca-app-pub-3940256099942544/1033173712", true, List.of(), "debug", "appDev", false);
         AppRun.idle(3000);
         assertEquals(1, navigated[0]);
+        assertEquals(1, navigated[1]);
     }
 }
