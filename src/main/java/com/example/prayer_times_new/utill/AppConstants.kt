@@ -28,11 +28,9 @@ object AppConstants {
     const val ALLHA_CARD = "ALLHA_CARD"
     const val ALLHA_99CARD = "ALLHA_99CARD"
     const val privacyNavigateKey = "privacyNavigateKey"
-    /**
-     * Long holds whole degrees only; any fractional part of a coordinate cannot be stored here.
-     */
-    const val QiblaLatitude: Long = 21
-    const val QiblaLongitude: Long = 39
+    /** The Kaaba, in degrees north and east. */
+    const val QiblaLatitude: Double = 21.4225
+    const val QiblaLongitude: Double = 39.8262
     @JvmStatic val DOWNLOAD_AUDIO_URL get() = NetworkModule.serverUrl("alzikar/Audio/")
     @JvmStatic val BASE_QURAN_DATA get() = NetworkModule.serverUrl("Quran_Data/")
     const val KEY_COMPAS_IMAGE = "keyImage"
