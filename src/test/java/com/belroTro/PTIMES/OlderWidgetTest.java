@@ -62,6 +62,13 @@ public class OlderWidgetTest {
     }
 
     @Test
+    public void smallWidgetShowsBeforeAnyTimesAreStored() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(OlderRun.context()));
+        View small = widgets.getViewFor(widgets.createWidget(SmallWidget.class, R.layout.small_widget));
+        assertFalse(text(small, R.id.tvHijtiDateWidget).isEmpty());
+    }
+
+    @Test
     public void myReceiverStartsItsService() {
         new com.belroTro.PTIMES.recievers.MyReceiver().onReceive(OlderRun.context(), new Intent());
         assertTrue(OlderRun.startedService(com.belroTro.PTIMES.services.MyNewIntentService.class));

@@ -135,8 +135,11 @@ public class SmallWidget extends AppWidgetProvider {
         String asrTime = AppController.getSharedPreferences().getString("TIME_ASR", "");
         String maghribTime = AppController.getSharedPreferences().getString("TIME_MAGHRIB", "");
         String eshaTime = AppController.getSharedPreferences().getString("TIME_ISHA", "");
-        // Each TIME_ value must be "H:mm" in 24-hour form. An empty or missing value splits to one
-        // element, and index 1 then throws.
+        // Nothing to highlight until the prayer times have been stored
+        if (fajarTime.isEmpty() || dhuharTime.isEmpty() || asrTime.isEmpty() || maghribTime.isEmpty() || eshaTime.isEmpty()) {
+            return;
+        }
+        // Each TIME_ value must be "H:mm" in 24-hour form.
         String[] fajarTimeArray = fajarTime.split(":");
         String[] dhuharTimeArray = dhuharTime.split(":");
         String[] asrTimeArray = asrTime.split(":");
