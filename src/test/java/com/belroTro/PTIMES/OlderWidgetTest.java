@@ -44,6 +44,7 @@ public class OlderWidgetTest {
         assertEquals("Lahore", text(large, R.id.tvLocationCity));
         assertEquals("Pakistan", text(large, R.id.tvLocationCountry));
         assertFalse(text(large, R.id.tvHijtiDateWidget).isEmpty());
+        assertTrue(text(large, R.id.tvRamadanCalenderTime).matches("\\d+ Days"));
         large.findViewById(R.id.ivFajar).performClick();
         OlderRun.idle(100);
         assertFalse(OlderRun.prefs().getBoolean("IS_FAJAR_ALARM_ON", true));

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.icu.util.IslamicCalendar;
 import android.widget.RemoteViews;
 
 import com.belroTro.PTIMES.AppController;
@@ -324,13 +325,18 @@ public class LargeWidget extends AppWidgetProvider {
     }
 
     /**
-     * Returns whole days from today to the first entry of the Ramzan fasting-date array. Both
-     * dates are parsed with the same day-precision pattern, so time of day drops out. The result
-     * is negative once that date has passed.
+     * Returns whole days from today to the next first of Ramadan (Umm al-Qura), today included.
+     * Both dates are parsed with the same day-precision pattern, so time of day drops out.
      */
     private static long updateRemainRamzanDays(Context context) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
-        String Ramzan = context.getResources().getStringArray(R.array.Ramzan_Fasting_Date)[0]+" 2020";
+        IslamicCalendar ramadan = new IslamicCalendar(new Date());
+        ramadan.setCalculationType(IslamicCalendar.CalculationType.ISLAMIC_UMALQURA);
+        if (ramadan.get(IslamicCalendar.MONTH) > IslamicCalendar.RAMADAN || (ramadan.get(IslamicCalendar.MONTH) == IslamicCalendar.RAMADAN && ramadan.get(IslamicCalendar.DAY_OF_MONTH) > 1))
+            ramadan.add(IslamicCalendar.YEAR, 1);
+        ramadan.set(IslamicCalendar.MONTH, IslamicCalendar.RAMADAN);
+        ramadan.set(IslamicCalendar.DAY_OF_MONTH, 1);
+        String Ramzan = simpleDateFormat.format(ramadan.getTime());
         String currentDate = simpleDateFormat.format(new Date());
         Date startDate = simpleDateFormat.parse(Ramzan);
         Date endDate = simpleDateFormat.parse(currentDate);
