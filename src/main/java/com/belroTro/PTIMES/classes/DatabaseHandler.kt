@@ -118,12 +118,12 @@ class DatabaseHandler(
             cursor.moveToFirst()
             cursor.close()
             db.close()
-            flag = false
+            flag = true
         }
         else {
             cursor.close()
             db.close()
-            flag = true
+            flag = false
         }
         return flag
     }
