@@ -48,7 +48,6 @@ public class ImageHandler
         return Bitmap.createBitmap(originalImage, 0, 0, bmpWidth, bmpHeight, flip, true);
     }
 
-    // Always rotates by 180 degrees; the angle argument is not used.
     public Bitmap getRotated(Bitmap originalImage, float degress)
     {
         if(null == originalImage)
@@ -60,7 +59,7 @@ public class ImageHandler
 
         Matrix matrix = new Matrix();
         matrix.postScale(1,1);
-        matrix.postRotate(180);
+        matrix.postRotate(degress);
         return Bitmap.createBitmap(originalImage, 0, 0, bmpWidth, bmpHeight, matrix, true);
     }
 
