@@ -19,11 +19,8 @@ public class Timings {
     @Expose
     @SerializedName("Asr")
     private String Asr;
-    /**
-     * The key is "SunSet", with a capital S, and Gson matches keys by exact case.
-     */
     @Expose
-    @SerializedName("SunSet")
+    @SerializedName("Sunset")
     private String Sunset;
     @Expose
     @SerializedName("Maghrib")
