@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The older version's book stores and JBK book reader, each screen started by the intent its caller sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +138,16 @@ public class BookStoreTest {
 
         NewDataShow page = section(sections);
         assertEquals("Ahkam-e-Tajweed, chapter 2, hadith 3.", text(page.getWindow().getDecorView(), R.id.textData));
+    }
+
+    @Test
+    public void aDownloadThatCannotReachTheServerSaysSo() {
+        MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(AppRun.context(), MoreBooksActivity.class));
+        tapCover(covers(store, 8), 3);
+        server.close();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        AppRun.until(() -> "No Internet Connection.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
