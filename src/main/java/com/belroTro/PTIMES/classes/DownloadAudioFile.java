@@ -139,7 +139,9 @@ public class DownloadAudioFile extends AsyncTask<String, String, String> {
 				output = new FileOutputStream(zipFile);
 			} catch (Exception exc) {
 				input.close();
-				throw exc;
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+						"Desire folder in sd card not found", Toast.LENGTH_LONG).show());
+				return null;
 			}
 
 			byte data[] = new byte[1024];
@@ -185,6 +187,8 @@ public class DownloadAudioFile extends AsyncTask<String, String, String> {
 			input.close();
 
 		} catch (Exception e) {
+			new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+					"No Internet Connection.", Toast.LENGTH_LONG).show());
 		}
 		return null;
 
