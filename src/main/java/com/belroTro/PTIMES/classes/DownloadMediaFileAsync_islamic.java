@@ -137,7 +137,9 @@ public class DownloadMediaFileAsync_islamic extends AsyncTask<String, String, St
 				output = new FileOutputStream(zipFile);
 			} catch (Exception exc) {
 				input.close();
-				throw exc;
+				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+						"Desire folder in sd card not found", Toast.LENGTH_LONG).show());
+				return null;
 			}
 
 			byte data[] = new byte[1024];
@@ -182,7 +184,8 @@ public class DownloadMediaFileAsync_islamic extends AsyncTask<String, String, St
 			input.close();
 
 		} catch (Exception e) {
-
+			new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
+					"No Internet Connection.", Toast.LENGTH_LONG).show());
 		}
 		return null;
 
