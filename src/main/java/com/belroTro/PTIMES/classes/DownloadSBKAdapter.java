@@ -141,6 +141,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
             output.close();
             input.close();
         } catch (Exception e) {
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "No Internet Connection.", Toast.LENGTH_LONG).show());
         }
         return null;
 
