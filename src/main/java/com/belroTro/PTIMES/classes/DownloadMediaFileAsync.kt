@@ -58,7 +58,13 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
             _location = (mContext.getExternalFilesDir(null).toString() + path)
             Log.d("outPutFile", "doInBackground: " + file)
 
-            val output:OutputStream? = try { FileOutputStream(file) } catch (e:Exception) { input.close(); throw e }
+            val output:OutputStream? = try { FileOutputStream(file) } catch (e:Exception) {
+                input.close()
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(mContext, "Desire folder in sd card notify found", Toast.LENGTH_LONG).show()
+                }
+                return null
+            }
             val data:ByteArray = ByteArray(1024)
 
             var total:Long = 0
@@ -89,6 +95,9 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
         }
         catch (e:Exception) {
             Log.e("TAG", "doInBackground: " + e.message)
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(mContext, "No Internet Connection.", Toast.LENGTH_LONG).show()
+            }
         }
         return null
     }

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The older version's Quran reading, settings, bookmarks and audio, each screen started by its caller's intent. */
@@ -174,6 +175,17 @@ public class QuranReadingTest {
             assertEquals("English-DrMohsin", ((TextView) settings.findViewById(R.id.translationTextValue)).getText().toString());
             assertEquals(settings.getTextOptionsArray()[2], ((TextView) settings.findViewById(R.id.showHideArabicTransTextValue)).getText().toString());
         }
+    }
+
+    @Test
+    public void aTranslationThatCannotBeDownloadedSaysSo() {
+        ReadQuranActivity quran = readQuran();
+        quran.findViewById(R.id.textQuranSettings).performClick();
+        AlQuranSettingActivity settings = open(AlQuranSettingActivity.class, shadowOf(quran).getNextStartedActivity());
+        settings.findViewById(R.id.translationText).performClick();
+        choose(1, true);
+        AppRun.until(() -> "No Internet Connection.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
