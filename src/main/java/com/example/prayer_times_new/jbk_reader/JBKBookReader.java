@@ -66,6 +66,7 @@ public class JBKBookReader {
         try {
             fileInStream = new FileInputStream(file);
         } catch (FileNotFoundException e) {
+            fileInStream = null;
             e.printStackTrace();
         }
     }
