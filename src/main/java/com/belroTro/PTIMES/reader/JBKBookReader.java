@@ -54,6 +54,7 @@ public class JBKBookReader {
 			// from the start of the file. The stream is static, so all instances share it.
 			fileInStream = new FileInputStream(file);
 		} catch (FileNotFoundException e1) {
+			fileInStream = null;
 			e1.printStackTrace();
 		}
 		return;
