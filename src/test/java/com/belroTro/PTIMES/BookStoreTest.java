@@ -151,6 +151,19 @@ public class BookStoreTest {
     }
 
     @Test
+    public void aListedBookNoLongerOnTheDeviceDownloadsAgain() throws Exception {
+        Context context = AppRun.context();
+        File book = new File(context.getExternalFilesDir(null), "zalbeNorBooks/Ahkam-e-Tajweed.jbk");
+        book.getParentFile().mkdirs();
+        assertTrue(book.createNewFile());
+        MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class));
+        assertTrue(book.delete());
+        store.onItemClick(null, null, 0, 0);
+        AppRun.until(() -> book.length() > 0 && "Finished".equals(com.belroTro.PTIMES.classes.DataGetSet.getStatus()));
+        assertTrue(book.length() > 0);
+    }
+
+    @Test
     public void fontSizeFromTheSettingsMenuShowsInTheText() {
         Context context = AppRun.context();
         MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class));

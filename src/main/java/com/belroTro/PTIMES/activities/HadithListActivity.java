@@ -108,6 +108,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
         @Override
         public void run() {
             fileNameZip.clear();
+            file_download_url.clear();
             filePrice.clear();
             fileDetails.clear();
             fileNameJbk.clear();
@@ -132,6 +133,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                             filelanguage.add(fileLanguage_array[i]);
                             fileNameJbk.add(fileNameJbk_array[i]);
                             fileNameZip.add(fileNameZip_array[i]);
+                            file_download_url.add(download_url + fileNameZip_array[i]);
                             fileKey.add(fileKey_array[i]);
                             filePrice.add(filePrice_array[i]);
                             fileSize.add(fileSize_array[i]);
@@ -146,6 +148,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                         filelanguage.add(fileLanguage_array[i]);
                         fileNameJbk.add(fileNameJbk_array[i]);
                         fileNameZip.add(fileNameZip_array[i]);
+                        file_download_url.add(download_url + fileNameZip_array[i]);
                         fileKey.add(fileKey_array[i]);
                         filePrice.add(filePrice_array[i]);
                         fileSize.add(fileSize_array[i]);
@@ -168,6 +171,7 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                 filelanguage.add("");
                 fileNameJbk.add("empty.png");
                 fileNameZip.add("empty.png");
+                file_download_url.add("");
                 fileKey.add("");
                 filePrice.add("");
                 fileDetails.add("");

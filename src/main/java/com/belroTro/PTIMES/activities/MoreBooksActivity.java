@@ -416,6 +416,7 @@ public class MoreBooksActivity extends InAppBaseActivity
         @Override
         public void run() {
             fileNameZip.clear();
+            file_download_url.clear();
             filePrice.clear();
             fileDetails.clear();
             fileNameJbk.clear();
@@ -439,6 +440,7 @@ public class MoreBooksActivity extends InAppBaseActivity
                             filelanguage.add(bookLanguage[i]);
                             fileNameJbk.add(bookJBKName[i]);
                             fileNameZip.add(bookZipName[i]);
+                            file_download_url.add(download_url + bookZipName[i]);
                             fileKey.add(bookKey[i]);
                             filePrice.add(bookPrice[i]);
                             fileSize.add(bookSize[i]);
@@ -453,6 +455,7 @@ public class MoreBooksActivity extends InAppBaseActivity
                             filelanguage.add(bookLanguage[i]);
                             fileNameJbk.add(bookJBKName[i]);
                             fileNameZip.add(bookZipName[i]);
+                            file_download_url.add(download_url + bookZipName[i]);
                             fileKey.add(bookKey[i]);
                             filePrice.add(bookPrice[i]);
                             fileSize.add(bookSize[i]);
@@ -477,6 +480,7 @@ public class MoreBooksActivity extends InAppBaseActivity
                 filelanguage.add("");
                 fileNameJbk.add("empty.png");
                 fileNameZip.add("empty.png");
+                file_download_url.add("");
                 fileKey.add("");
                 filePrice.add("");
                 fileDetails.add("");
