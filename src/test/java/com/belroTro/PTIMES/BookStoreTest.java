@@ -104,7 +104,8 @@ public class BookStoreTest {
         context.getSharedPreferences("Setting_ALL_pref", Context.MODE_PRIVATE).edit().putString("ALL", "null").commit();
         context.getSharedPreferences("Setting_ENG_pref", Context.MODE_PRIVATE).edit().putString("ENG", "English").commit();
         store = open(HadithListActivity.class, new Intent(context, HadithListActivity.class));
-        RecyclerView list = covers(store, 18);
+        RecyclerView list = covers(store, 4);
+        assertEquals("Arabaeen_Nawawee_English", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.bookTitle));
         tapCover(list, 0);
         assertEquals("Arabaeen_Nawawee_English", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.bookNAME));
         tapCover(list, 3);

@@ -1798,6 +1798,8 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                     JSONObject object = new JSONObject(response);
                     JSONArray dataArray = object.getJSONArray("dir");
                     Log.e("dataarray", dataArray + "");
+                    // Only the books the language filter keeps get a cover, as in iMyBooksFree, so a row's position is its book's entry there
+                    String[] fileLanguage_array = getResources().getStringArray(R.array.BookLanguage);
                     Bundle extras = getIntent().getExtras();
                     if (extras == null) {
                         newString = null;
@@ -1811,7 +1813,9 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                             Log.d("product", "onResponse: " + imageName);
                             BooksLists lists = new BooksLists(booksUrl + imageName, hadithBooksArray_two[i]);
 
-                            booksList.add(lists);
+                            if (LoadALL().equals("All") || fileLanguage_array[i].equals(LoadENG()) || fileLanguage_array[i].equals(LoadMalay()) || fileLanguage_array[i].equals(LoadFrench()) || fileLanguage_array[i].equals(LoadTURK()) || fileLanguage_array[i].equals(LoadArabic()) || fileLanguage_array[i].equals(LoadUrdu())) {
+                                booksList.add(lists);
+                            }
                         }
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(booksListRecycler.getContext(), linearLayoutManager.getOrientation());
@@ -1826,7 +1830,9 @@ public class HadithListActivity extends InAppBaseActivity implements AdapterView
                             Log.d("product", "onResponse: " + imageName);
                             BooksLists lists = new BooksLists(booksUrl + imageName, hadithBooksArray[i]);
 
-                            booksList.add(lists);
+                            if (LoadALL().equals("All") || fileLanguage_array[i].equals(LoadENG()) || fileLanguage_array[i].equals(LoadMalay()) || fileLanguage_array[i].equals(LoadFrench()) || fileLanguage_array[i].equals(LoadTURK()) || fileLanguage_array[i].equals(LoadArabic()) || fileLanguage_array[i].equals(LoadUrdu())) {
+                                booksList.add(lists);
+                            }
                         }
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(booksListRecycler.getContext(), linearLayoutManager.getOrientation());
