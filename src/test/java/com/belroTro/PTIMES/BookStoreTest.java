@@ -165,6 +165,21 @@ public class BookStoreTest {
     }
 
     @Test
+    public void theSingleBookStoresOpenTheirDownloadedBookAndSaveItAsLastRead() throws Exception {
+        Context context = AppRun.context();
+        for (String[] action : new String[][]{{"Noorani_quaida", "Norani_Qaida"}, {"Halal_food_guide", "Halal_Food_Guide"}}) {
+            File book = new File(context.getExternalFilesDir(null), "zalbeNorBooks/" + action[1] + ".jbk");
+            book.getParentFile().mkdirs();
+            assertTrue(book.createNewFile());
+            MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class).putExtra("action", action[0]));
+            tapCover(covers(store, 1), 0);
+            assertEquals(HeadingListActivity.class.getName(), next(store).getComponent().getClassName());
+            assertEquals(action[1] + ".zip", com.belroTro.PTIMES.classes.DataGetSet.getBookNameZip());
+            assertEquals(action[1] + ".jbk", context.getSharedPreferences("Setting_LastReadNameJbk_pref", Context.MODE_PRIVATE).getString("NameJBK", null));
+        }
+    }
+
+    @Test
     public void fontSizeFromTheSettingsMenuShowsInTheText() {
         Context context = AppRun.context();
         MoreBooksActivity store = open(MoreBooksActivity.class, new Intent(context, MoreBooksActivity.class));

@@ -2018,17 +2018,17 @@ public class MoreBooksActivity extends InAppBaseActivity
                                 public void run() {
                                     try {
                                         DataGetSet.setBookName(fileFreeNameJbk.get(5));
-                                        DataGetSet.setBookNameZip(fileFreeNameZip.get(position));
-                                        DataGetSet.setBookLanguage(fileFreelanguage.get(position));
-                                        DataGetSet.setBookKey(fileFreeKey.get(position));
+                                        DataGetSet.setBookNameZip(fileFreeNameZip.get(5));
+                                        DataGetSet.setBookLanguage(fileFreelanguage.get(5));
+                                        DataGetSet.setBookKey(fileFreeKey.get(5));
                                         DataGetSet.setBookType(fileFreePrice.get(position));
                                         Intent i = new Intent(MoreBooksActivity.this, HeadingListActivity.class);
-                                        SavePrefForLastBookRead(position);
-                                        SavePrefForLastBookNameJBK(fileFreeNameJbk.get(position));
-                                        SavePrefForLastBookNameZIP(fileFreeNameZip.get(position));
+                                        SavePrefForLastBookRead(5);
+                                        SavePrefForLastBookNameJBK(fileFreeNameJbk.get(5));
+                                        SavePrefForLastBookNameZIP(fileFreeNameZip.get(5));
                                         SavePrefForLastBookPrice(fileFreePrice.get(position));
-                                        SavePrefForLastBookLanguage(fileFreelanguage.get(position));
-                                        SavePrefForLastBookKey(fileFreeKey.get(position));
+                                        SavePrefForLastBookLanguage(fileFreelanguage.get(5));
+                                        SavePrefForLastBookKey(fileFreeKey.get(5));
                                         startActivity(i);
                                     } finally {
                                         myPd_ring.dismiss();
@@ -2123,17 +2123,17 @@ public class MoreBooksActivity extends InAppBaseActivity
                             public void run() {
                                 try {
                                     DataGetSet.setBookName(fileFreeNameJbk.get(2));
-                                    DataGetSet.setBookNameZip(fileFreeNameZip.get(position));
-                                    DataGetSet.setBookLanguage(fileFreelanguage.get(position));
-                                    DataGetSet.setBookKey(fileFreeKey.get(position));
+                                    DataGetSet.setBookNameZip(fileFreeNameZip.get(2));
+                                    DataGetSet.setBookLanguage(fileFreelanguage.get(2));
+                                    DataGetSet.setBookKey(fileFreeKey.get(2));
                                     DataGetSet.setBookType(fileFreePrice.get(position));
                                     Intent i = new Intent(MoreBooksActivity.this, HeadingListActivity.class);
-                                    SavePrefForLastBookRead(position);
-                                    SavePrefForLastBookNameJBK(fileFreeNameJbk.get(position));
-                                    SavePrefForLastBookNameZIP(fileFreeNameZip.get(position));
+                                    SavePrefForLastBookRead(2);
+                                    SavePrefForLastBookNameJBK(fileFreeNameJbk.get(2));
+                                    SavePrefForLastBookNameZIP(fileFreeNameZip.get(2));
                                     SavePrefForLastBookPrice(fileFreePrice.get(position));
-                                    SavePrefForLastBookLanguage(fileFreelanguage.get(position));
-                                    SavePrefForLastBookKey(fileFreeKey.get(position));
+                                    SavePrefForLastBookLanguage(fileFreelanguage.get(2));
+                                    SavePrefForLastBookKey(fileFreeKey.get(2));
                                     startActivity(i);
                                 } finally {
                                     myPd_ring.dismiss();
