@@ -124,5 +124,11 @@ public class OlderPrayerAlarmTest {
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms())
             armed |= shadowOf(alarm.operation).getRequestCode() == 400;
         assertTrue(armed);
+        // Turned off again while the user keeps the phone silent: the ringer stays as the user set it.
+        audio.setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
+        OlderRun.prefs().edit().putBoolean("AsrIS_AUTOSILENCE_ON_KEY", false).apply();
+        runServiceForLahore();
+        OlderRun.idle(AlarmManager.INTERVAL_HALF_DAY + 1000);
+        assertEquals(android.media.AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
     }
 }

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -642,18 +641,7 @@ public class PrayerTimesService extends Service implements
             this.prayerAlarmManager.setRepeating(AlarmManager.RTC_WAKEUP, finalCalendarAsr.getTimeInMillis(), AlarmManager.INTERVAL_DAY, this.autoSilenceAlarmSender);
 
         } else {
-            AudioManager myAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-            if (myAudioManager != null) {
-                // setRingerMode can throw SecurityException without policy access. The cancel call
-                // comes before it inside the try, so the 400 alarm is cancelled even when that
-                // exception is thrown.
-                try {
-                    Constants.cancelAlarmIfExists(this, 400, this.autoSilenceAlarmIntent);
-                    myAudioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
-                } catch (SecurityException e) {
-                    e.printStackTrace();
-                }
-            }
+            Constants.cancelAlarmIfExists(this, 400, this.autoSilenceAlarmIntent);
         }
 
 
