@@ -21,9 +21,9 @@ public final class FullscreenFormErrorHandler implements Function1 {
         // casts.
         switch (this.selector) {
             case 0:
-                return SplashWithFullscreen.onRequestAdLoaded$lambda$13(this.fullscreen, (String) p0);
+                return SplashWithFullscreen.onRequestAdLoaded(this.fullscreen, (String) p0);
             default:
-                return SplashWithFullscreen.onConsentFormFailed$lambda$10(this.fullscreen, (FormError) p0);
+                return SplashWithFullscreen.onConsentFormFailed(this.fullscreen, (FormError) p0);
         }
     }
 }

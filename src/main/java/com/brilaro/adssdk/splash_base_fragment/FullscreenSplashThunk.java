@@ -21,13 +21,13 @@ public final class FullscreenSplashThunk implements Function0 {
         // runs launchDelayedDecision instead of failing.
         switch (this.selector) {
             case 0:
-                return SplashWithFullscreen.onDialogAdComplete$lambda$2(this.fullscreen);
+                return SplashWithFullscreen.onDialogAdComplete(this.fullscreen);
             case 1:
-                return SplashWithFullscreen.launchDelayedNavigate$lambda$16(this.fullscreen);
+                return SplashWithFullscreen.launchDelayedNavigate(this.fullscreen);
             case 2:
-                return SplashWithFullscreen.onConsentFormAccepted$lambda$8(this.fullscreen);
+                return SplashWithFullscreen.onConsentFormAccepted(this.fullscreen);
             default:
-                return SplashWithFullscreen.launchDelayedDecision$lambda$15(this.fullscreen);
+                return SplashWithFullscreen.launchDelayedDecision(this.fullscreen);
         }
     }
 }

@@ -18,13 +18,13 @@ public final class OpenAppSplashThunk implements Function0 {
         // unknown selector never fails.
         switch (this.selector) {
             case 0:
-                return SplashWithOpenApp.cancelNavigateAndShowAd$lambda$16(this.app);
+                return SplashWithOpenApp.cancelNavigateAndShowAd(this.app);
             case 1:
-                return SplashWithOpenApp.cancelAndNavigate$lambda$15(this.app);
+                return SplashWithOpenApp.cancelAndNavigate(this.app);
             case 2:
-                return SplashWithOpenApp.launchDelayedNavigation$lambda$14(this.app);
+                return SplashWithOpenApp.launchDelayedNavigation(this.app);
             default:
-                return SplashWithOpenApp.onConsentGranted$lambda$8(this.app);
+                return SplashWithOpenApp.onConsentGranted(this.app);
         }
     }
 }

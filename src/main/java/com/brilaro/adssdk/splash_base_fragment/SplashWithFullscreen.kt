@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.ump.FormError
 import com.brilaro.adssdk.advert.PurchasePrefs
 import com.brilaro.adssdk.consentform.AdmobConsentForm
 import com.brilaro.adssdk.intertesialAds.InterstitialAdType
@@ -42,6 +43,83 @@ class SplashWithFullscreen (
                 defaultTime = 2000L
             }
             Unit
+        }
+
+        /** The consent form's result: with or without an error, the ad is requested once and the timer starts. */
+        @JvmStatic
+        fun onConsentFormFailed(splash: SplashWithFullscreen, formError: FormError?): Any = with(splash) {
+            if (!firstTime) {
+                firstTime = true
+                requestAd()
+            }
+            startTimer()
+            shouldStart = true
+        }
+
+        /** Recorded so later launches take the first branch and skip this form. */
+        @JvmStatic
+        fun onConsentFormAccepted(splash: SplashWithFullscreen): Any = with(splash) {
+            PurchasePrefs(activity).putBoolean("forNewUser", true)
+            if (!firstTime) {
+                firstTime = true
+                requestAd()
+            }
+            startTimer()
+            shouldStart = true
+        }
+
+        /** Navigate after a short delay unless paused or already navigated. */
+        @JvmStatic
+        fun launchDelayedDecision(splash: SplashWithFullscreen): Any = with(splash) {
+            CoroutineScope(Dispatchers.IO).launch {
+                // The coroutine runs on IO, so it switches to Main below before cancelling
+                // the timer and calling the navigation callback.
+                delay(3000L)
+                if (!isPause && !navigateNot) {
+                    withContext(Dispatchers.Main) {
+                        countDownTimer?.cancel()
+                        decisionToNavigate()
+                    }
+                } else {
+                    // When the ad loads while paused or after the timeout, shorten the
+                    // next timer run to 2 s so the resumed splash ends quickly.
+                    defaultTime = 2000L
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onRequestAdLoaded(splash: SplashWithFullscreen, responseTime: String): Any = with(splash) {
+            if (!isPause && !navigateNot) {
+                countDownTimer?.cancel()
+                decisionToNavigate()
+            } else {
+                defaultTime = 2000L
+            }
+        }
+
+        /** Navigate without the ad after a short delay unless paused or already navigated. */
+        @JvmStatic
+        fun launchDelayedNavigate(splash: SplashWithFullscreen): Any = with(splash) {
+            CoroutineScope(Dispatchers.IO).launch {
+                delay(3000L)
+                if (!isPause && !navigateNot) {
+                    withContext(Dispatchers.Main) {
+                        countDownTimer?.cancel()
+                        navigateOrNot?.invoke()
+                    }
+                } else {
+                    defaultTime = 2000L
+                }
+            }
+        }
+
+        /** Skip navigation if the screen was paused while the dialog was up. */
+        @JvmStatic
+        fun onDialogAdComplete(splash: SplashWithFullscreen): Any = with(splash) {
+            if (!isPause) {
+                navigateOrNot?.invoke()
+            }
         }
     }
 
@@ -121,27 +199,11 @@ class SplashWithFullscreen (
                 // Set after startTimer, which clears it, so the next resume restarts the timer.
                 shouldStart = true
             } else {
-                AdmobConsentForm.showPrivacyConsentForm(activity) { formError ->
-                    // Continue with the splash flow whether or not the form succeeded
-                    if (!firstTime) {
-                        firstTime = true
-                        requestAd()
-                    }
-                    startTimer()
-                    shouldStart = true
-                }
+                // Continue with the splash flow whether or not the form succeeded
+                AdmobConsentForm.showPrivacyConsentForm(activity) { formError -> onConsentFormFailed(this, formError) }
             }
         } else {
-            AdmobConsentForm.getInstance(activity).build().loadAndShowAdmobConsentForm {
-                // Recorded so later launches take the first branch and skip this form.
-                PurchasePrefs(activity).putBoolean("forNewUser", true)
-                if (!firstTime) {
-                    firstTime = true
-                    requestAd()
-                }
-                startTimer()
-                shouldStart = true
-            }
+            AdmobConsentForm.getInstance(activity).build().loadAndShowAdmobConsentForm { onConsentFormAccepted(this) }
         }
     }
 
@@ -185,47 +247,10 @@ class SplashWithFullscreen (
             .loadInterstitialAd(
                 adId,
                 remoteConfig,
-                {
-                    // Navigate after a short delay unless paused or already navigated
-                    CoroutineScope(Dispatchers.IO).launch {
-                        // The coroutine runs on IO, so it switches to Main below before cancelling
-                        // the timer and calling the navigation callback.
-                        delay(3000L)
-                        if (!isPause && !navigateNot) {
-                            withContext(Dispatchers.Main) {
-                                countDownTimer?.cancel()
-                                decisionToNavigate()
-                            }
-                        } else {
-                            // When the ad loads while paused or after the timeout, shorten the
-                            // next timer run to 2 s so the resumed splash ends quickly.
-                            defaultTime = 2000L
-                        }
-                    }
-                },
-                {
-                    if (!isPause && !navigateNot) {
-                        countDownTimer?.cancel()
-                        decisionToNavigate()
-                    } else {
-                        defaultTime = 2000L
-                    }
-                },
+                { launchDelayedDecision(this) },
+                { responseTime: String -> onRequestAdLoaded(this, responseTime) },
                 { error: String, responseTime: String -> handleStringPair(this, error, responseTime) },
-                {
-                    // Navigate without the ad after a short delay unless paused or already navigated
-                    CoroutineScope(Dispatchers.IO).launch {
-                        delay(3000L)
-                        if (!isPause && !navigateNot) {
-                            withContext(Dispatchers.Main) {
-                                countDownTimer?.cancel()
-                                navigateOrNot?.invoke()
-                            }
-                        } else {
-                            defaultTime = 2000L
-                        }
-                    }
-                },
+                { launchDelayedNavigate(this) },
                 InterstitialAdType.DEFAULT_AD
             )
     }
@@ -249,12 +274,7 @@ class SplashWithFullscreen (
             adId,
             remoteConfig,
                 dialogSec,
-                {
-                    // Skip navigation if the screen was paused while the dialog was up.
-                    if (!isPause) {
-                        navigateOrNot?.invoke()
-                    }
-                },
+                { onDialogAdComplete(this) },
                 dialogBinding,
                 dialogFullScreenEnable,
             null,

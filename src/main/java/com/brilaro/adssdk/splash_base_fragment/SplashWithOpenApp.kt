@@ -22,6 +22,10 @@ class SplashWithOpenApp(private val activity: Activity, private val lifecycle: L
         @JvmStatic fun onOpenAppDismissedCallback(): Any = Unit
         @JvmStatic fun onOpenAppShownCallback(): Any = Unit
         @JvmStatic fun onConsentFormError(splash: SplashWithOpenApp, formError: FormError?): Any = splash.onConsentFormError(formError)
+        @JvmStatic fun onConsentGranted(splash: SplashWithOpenApp): Any = splash.onConsentGranted()
+        @JvmStatic fun launchDelayedNavigation(splash: SplashWithOpenApp): Any = splash.launchDelayedNavigation()
+        @JvmStatic fun cancelNavigateAndShowAd(splash: SplashWithOpenApp): Any = splash.cancelNavigateAndShowAd()
+        @JvmStatic fun cancelAndNavigate(splash: SplashWithOpenApp): Any = splash.cancelAndNavigate()
     }
 
     private var isPremium = false
