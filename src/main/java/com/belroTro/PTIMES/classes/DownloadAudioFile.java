@@ -178,6 +178,7 @@ public class DownloadAudioFile extends AsyncTask<String, String, String> {
 			} catch (Exception ex) {
 				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
 						"Memory Full. " + ex.getMessage(), Toast.LENGTH_LONG).show());
+				deleteZipFile();
 			}
 
 			/* Closing and Flushing Data Streams */

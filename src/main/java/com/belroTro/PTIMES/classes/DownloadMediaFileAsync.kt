@@ -88,6 +88,8 @@ class DownloadMediaFileAsync(mContext:Context) : AsyncTask<String?, String, Stri
                 output!!.flush()
                 output.close()
                 isStream!!.close()
+                // A download cut off part-way leaves no partial translation to be taken as whole.
+                deleteZipFile()
                 Handler(Looper.getMainLooper()).post {
                     Toast.makeText(mContext, "Memory Full. " + ex.message, Toast.LENGTH_LONG).show()
                 }

@@ -176,7 +176,7 @@ public class DownloadMediaFileAsync_islamic extends AsyncTask<String, String, St
 			} catch (Exception ex) {
 				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext,
 						"Memory Full. " + ex.getMessage(), Toast.LENGTH_LONG).show());
-				
+				deleteZipFile();
 			}
 			/* Closing and Flushing Data Streams */
 			output.flush();

@@ -135,6 +135,7 @@ public class DownloadSBKAdapter extends AsyncTask<String, String, String> {
                 }
             } catch (Exception e) {
                 new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(mContext, "Memory Full. " + e.getMessage(), Toast.LENGTH_LONG).show());
+                deleteZipFile();
             }
 
             output.flush();

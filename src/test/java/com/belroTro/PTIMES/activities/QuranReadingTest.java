@@ -1,6 +1,7 @@
 package com.belroTro.PTIMES.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,13 @@ import com.belroTro.PTIMES.R;
 import com.example.prayer_times_new.AppRun;
 import com.example.prayer_times_new.StubServer;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,7 +185,7 @@ public class QuranReadingTest {
     }
 
     @Test
-    public void aTranslationThatCannotBeDownloadedSaysSo() {
+    public void aTranslationThatCannotBeDownloadedSaysSoAndLeavesNoPartFile() throws IOException {
         ReadQuranActivity quran = readQuran();
         quran.findViewById(R.id.textQuranSettings).performClick();
         AlQuranSettingActivity settings = open(AlQuranSettingActivity.class, shadowOf(quran).getNextStartedActivity());
@@ -186,6 +193,41 @@ public class QuranReadingTest {
         choose(1, true);
         AppRun.until(() -> "No Internet Connection.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("No Internet Connection.", ShadowToast.getTextOfLatestToast());
+
+        // A server that sends part of the file and then drops the connection: no partial file stays
+        // to be taken for the translation.
+        try (ServerSocket cutOff = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            Thread serve = new Thread(() -> {
+                while (true) {
+                    try {
+                        Socket socket = cutOff.accept();
+                        new Thread(() -> {
+                            try (socket) {
+                                BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                                for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) { }
+                                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\n".getBytes());
+                                socket.getOutputStream().write(new byte[1024]);
+                                socket.getOutputStream().flush();
+                                Thread.sleep(200);
+                                socket.setSoLinger(true, 0);
+                            } catch (Exception ignored) { }
+                        }).start();
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            });
+            serve.setDaemon(true);
+            serve.start();
+            System.setProperty(com.example.prayer_times_new.di.NetworkModule.SERVER_PROPERTY, "http://127.0.0.1:" + cutOff.getLocalPort() + "/");
+            settings.findViewById(R.id.translationText).performClick();
+            choose(1, true);
+            AppRun.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Memory Full."));
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Memory Full."));
+            assertFalse(new File(AlQuranSettingActivity.Companion.getSDCARD_PATH() + com.belroTro.PTIMES.classes.TranslationDataGetSet.getFileName()).exists());
+        } finally {
+            System.clearProperty(com.example.prayer_times_new.di.NetworkModule.SERVER_PROPERTY);
+        }
     }
 
     @Test
