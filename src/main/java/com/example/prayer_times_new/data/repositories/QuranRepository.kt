@@ -34,6 +34,8 @@ class QuranRepository @Inject constructor(
     @ApplicationContext val context: Context
 ) {
 private val languageName = "English-DrMohsin"
+    /** The verse each para opens at in its first surah: para 2 opens at Al-Baqarah 142. */
+    private val paraFirstAyah = intArrayOf(1, 142, 253, 93, 24, 148, 82, 111, 88, 41, 93, 6, 53, 1, 1, 75, 1, 1, 21, 56, 46, 31, 28, 32, 47, 1, 31, 1, 1, 1)
     suspend fun getAllJuzz(dataList: ArrayList<JuzzDataModel>, isSearch: Boolean): Flow<List<JuzzDataModel>> =
         flow {
             try {
@@ -137,7 +139,7 @@ private val languageName = "English-DrMohsin"
                         val reader = InputStreamReader(context.assets.open("ParawiseData/para$paraNo.txt"), StandardCharsets.UTF_16)
                         val br = BufferedReader(reader)
 
-                        var counter = 0
+                        var counter = paraFirstAyah[paraNo - 1] - 1
                         var line: String = ""
 
                         while (br.readLine()?.also { line = it } != null)
@@ -175,8 +177,8 @@ private val languageName = "English-DrMohsin"
                                 }
                             }
                             else {
-                                // The counter starts at 0 for each file, so numbering is relative
-                                // to the top of the file or to the last reset.
+                                // Verses before the file's first surah header count on from the
+                                // verse the para opens at; after a header they count from 1.
                                 counter += 1
                                 surahList.add(
                                     ViewJuzzDataModel(
