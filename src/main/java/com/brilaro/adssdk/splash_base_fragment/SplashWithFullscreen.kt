@@ -56,16 +56,11 @@ class SplashWithFullscreen (
             shouldStart = true
         }
 
-        /** Recorded so later launches take the first branch and skip this form. */
+        /** Recorded so later launches take the first branch and skip this form; then on as after the privacy form. */
         @JvmStatic
-        fun onConsentFormAccepted(splash: SplashWithFullscreen): Any = with(splash) {
-            PurchasePrefs(activity).putBoolean("forNewUser", true)
-            if (!firstTime) {
-                firstTime = true
-                requestAd()
-            }
-            startTimer()
-            shouldStart = true
+        fun onConsentFormAccepted(splash: SplashWithFullscreen): Any {
+            PurchasePrefs(splash.activity).putBoolean("forNewUser", true)
+            return onConsentFormFailed(splash, null)
         }
 
         /** Navigate after a short delay unless paused or already navigated. */
